@@ -1,0 +1,38 @@
+package app.beneficiary;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+/**
+ * Although named for account numbers, this watches the mobile input and checks the number once it
+ * has 10 characters.
+ */
+public final class AccountNumberWatcher implements TextWatcher {
+    public final MobileVerifyFragment owner;
+
+    public AccountNumberWatcher(MobileVerifyFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        this.owner.mobileNumber = this.owner.binding.mobileInput.getText().toString();
+
+        // Each edit that leaves exactly 10 characters starts a new check, so deleting and typing
+        // again repeats the request.
+        if (this.owner.mobileNumber.length() == 10) {
+            this.owner.verifyMobile(this.owner.mobileNumber, "0");
+            owner.binding.statusIcon.setVisibility(View.VISIBLE);
+        } else
+            owner.binding.statusIcon.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,36 @@
+package app.beneficiary;
+
+import app.model.Credentials;
+
+import ppi.callback.OnResultListener;
+
+/**
+ * Receives a bank choice and writes it into the add-beneficiary screen.
+ */
+public final class TransferResultListener implements OnResultListener {
+    public final AddBeneFragment screen;
+
+    public TransferResultListener(AddBeneFragment addBeneFragment) {
+        this.screen = addBeneFragment;
+    }
+
+    @Override
+    public final void onResult(Object requestCode, String resultData) {
+        AddBeneFragment addBeneFragment2 = this.screen;
+        OnResultListener onResultListener = AddBeneFragment.parentCallback;
+        addBeneFragment2.hideKeyboard();
+        // The result object must be a Credentials; anything else throws ClassCastException.
+        Credentials credentials = (Credentials) requestCode;
+        String str = credentials.second;
+
+        // First is stored as the bank and second as the beneficiary name; both are shown before
+        // focus moves to the name field.
+        addBeneFragment2.selectedBank = credentials.first;
+        addBeneFragment2.beneName = str;
+        addBeneFragment2.viewBinding.closeButton.setText(addBeneFragment2.selectedBank);
+        addBeneFragment2.viewBinding.chargesView.setText(addBeneFragment2.beneName);
+        // Focus is requested before the keyboard is shown so the keyboard targets the name field.
+        addBeneFragment2.viewBinding.nameField.requestFocus();
+        AddBeneFragment.showKeyboard(addBeneFragment2, addBeneFragment2.viewBinding.nameField);
+    }
+}

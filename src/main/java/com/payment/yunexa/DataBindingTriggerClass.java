@@ -1,0 +1,7 @@
+package com.payment.yunexa;
+
+/**
+ * Empty class.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,43 @@
+package com.payment.yunexa.model
+
+import com.google.gson.annotations.SerializedName
+
+data class ReportMatmTxnModel(
+    @SerializedName("api_id") val apiId: String? = null,
+    @SerializedName("matmtype") val matmtype: String? = null,
+    @SerializedName("mytxnid") val mytxnid: String? = null,
+    @SerializedName("created_at") val createdAt: String? = null,
+    @SerializedName("remark") val remark: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("TxnMedium") val txnMedium: String? = null,
+    @SerializedName("via") val via: String? = null,
+    @SerializedName("rtype") val rtype: String? = null,
+    @SerializedName("bank") val bank: String? = null,
+    @SerializedName("balance") val balance: String? = null,
+    @SerializedName("updated_at") val updatedAt: String? = null,
+    @SerializedName("apicode") val apicode: String? = null,
+    @SerializedName("option3") val option3: String? = null,
+    @SerializedName("aadhar") val aadhar: String? = null,
+    @SerializedName("option1") val option1: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("payid") val payid: String? = null,
+    @SerializedName("option2") val option2: String? = null,
+    @SerializedName("txnid") val txnid: String? = null,
+    @SerializedName("refno") val refno: String? = null,
+    @SerializedName("amount") val amount: String? = null,
+    @SerializedName("charge") val charge: String? = null,
+    @SerializedName("transtype") val transtype: String? = null,
+    @SerializedName("credited_by") val creditedBy: String? = null,
+    @SerializedName("mobile") val mobile: String? = null,
+    @SerializedName("udf5") val udf5: String? = null,
+    @SerializedName("udf6") val udf6: String? = null,
+    @SerializedName("terminalid") val terminalid: String? = null,
+    @SerializedName("udf4") val udf4: String? = null,
+    @SerializedName("authcode") val authcode: String? = null,
+    @SerializedName("user_id") val userId: String? = null,
+    @SerializedName("apitxnid") val apitxnid: String? = null,
+    @SerializedName("provider_id") val providerId: String? = null,
+    @SerializedName("matm") val matm: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("username") val username: String? = null
+)

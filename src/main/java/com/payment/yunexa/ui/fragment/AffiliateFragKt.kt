@@ -1,0 +1,1 @@
+package com.payment.yunexa.ui.fragment

@@ -1,0 +1,221 @@
+package payment.app.lic.ui.screen.licgetinfo
+
+import android.app.Activity
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import payment.app.common.cmodel.local.TextWeight
+import payment.app.common.cui.theme.colors.getMaterialThemeColor
+import payment.app.common.cui.view.BorderTextField
+import payment.app.common.cui.view.SpaceHeight
+import payment.app.common.cui.view.TexyBgColor
+import payment.app.common.cui.view.TopBar
+import payment.app.common.cutils.DateTimeUtils
+import payment.app.common.cutils.Toaster
+import payment.app.common.cutils.checkStatus
+import payment.app.common.cutils.compose.validation.BasicValidationState
+import payment.app.common.cutils.doNothing
+import payment.app.common.cutils.formatDateTime
+import payment.app.common.cutils.getContext
+import payment.app.common.sharepref.BaseSharePref
+import payment.app.lic.model.request.fetchbill.FetchLicBillRequest
+import payment.app.lic.model.request.paybill.PayLicBillRequest
+import payment.app.lic.model.response.fetchbill.FetchLicBillResponse
+import payment.app.lic.state.LicState
+import payment.app.lic.viewmodel.LicViewModel
+import ui.custom_view.CustomButton
+import unnamed.MessageBarState
+
+@Composable
+fun LicGetInfoPage(messageBarState : MessageBarState) {
+
+    val loginViewModel = hiltViewModel<LicViewModel>()
+    val context = getContext()
+    val showCustomerDetails = remember { mutableStateOf(false) }
+    // Starts as an empty response so CustomerDetails can read its fields before any fetch, while
+    // the section is still hidden.
+    val licBillInfo = remember { mutableStateOf(FetchLicBillResponse()) }
+    val numberSate = remember {BasicValidationState()}
+    val emailSate = remember {BasicValidationState()}
+    val dobSate = remember {BasicValidationState()}
+    val nameState = remember {BasicValidationState()}
+    val dueDateState = remember {BasicValidationState()}
+    val dueAmountState = remember {BasicValidationState()}
+
+    LicObservers(loginViewModel,messageBarState,showCustomerDetails,licBillInfo)
+
+    Column(modifier = Modifier.fillMaxSize()) {
+        // The safe cast lets the screen render in a context that is not an Activity, where back
+        // does nothing.
+        TopBar(title = "Life Insurance", onBackClick = { (context as? Activity)?.finish() })
+
+        Column (
+            modifier = Modifier
+                .weight(1f)
+                .background(getMaterialThemeColor().whiteColor)
+                .padding(15.dp)
+        ){
+            SpaceHeight(heightSize = 15.dp)
+            TexyBgColor(text = "Fill the below details", color = TextWeight.SEMI_BOLD)
+            SpaceHeight(heightSize = 15.dp)
+
+            BorderTextField(validationState =  numberSate, label = "Number", onValueChange = {
+                numberSate.setText(it.trim())
+            }, keyboardOption = KeyboardOptions(keyboardType = KeyboardType.Number))
+            SpaceHeight(heightSize = 10.dp)
+            BorderTextField(validationState =  emailSate, label = "Email", onValueChange = {
+                emailSate.setText(it.trim())
+            }, keyboardOption = KeyboardOptions(keyboardType = KeyboardType.Email))
+            SpaceHeight(heightSize = 10.dp)
+            BorderTextField(validationState =  dobSate, label = "DOB (DD-MM-YYYY)", onValueChange = {
+                dobSate.setText(it.trim())
+            })
+            SpaceHeight(heightSize = 30.dp)
+            CustomButton(btnTitle = "Fetch Bill", onClick = {
+                loginViewModel.fetchLicBill(
+                    FetchLicBillRequest(
+                        userid = BaseSharePref.baseUserId,
+                        regard = "getbilldetails",
+                        policyno = numberSate.text,
+                        platformtype = "online",
+                        emailid = emailSate.text,
+                        dob = dobSate.text
+                    )
+                )
+
+            })
+            CustomerDetails(
+                showCustomerDetails,
+                nameState,
+                licBillInfo,
+                dueAmountState,
+                dueDateState,
+                loginViewModel,
+                BaseSharePref.baseUserId,
+                numberSate,
+                emailSate,
+                dobSate
+            )
+
+        }
+
+    }
+
+}
+
+@Composable
+private fun ColumnScope.CustomerDetails(
+    showCustomerDetails: MutableState<Boolean>,
+    nameState: BasicValidationState,
+    licBillInfo: MutableState<FetchLicBillResponse>,
+    dueAmountState: BasicValidationState,
+    dueDateState: BasicValidationState,
+    loginViewModel: LicViewModel,
+    userId: String,
+    numberSate: BasicValidationState,
+    emailSate: BasicValidationState,
+    dobSate: BasicValidationState
+) {
+    // Stays hidden until a fetch returns a success status, and nothing shown here sets it back to
+    // false.
+    AnimatedVisibility(visible =showCustomerDetails.value) {
+        Column {
+            // Prefill the fields from the fetched bill
+            nameState.setText(licBillInfo.value.customername)
+            dueAmountState.setText(licBillInfo.value.dueamount)
+            // Runs on every recomposition while the section is visible, so a date the user edits
+            // is overwritten on the next recomposition with the fetched date formatted to
+            // COMMON_DATE_FORMAT.
+            dueDateState.setText(
+                formatDateTime(
+                    licBillInfo.value.duedate,
+                    DateTimeUtils.COMMON_DATE_FORMAT
+                )
+            )
+            SpaceHeight(heightSize = 30.dp)
+            TexyBgColor(text = "Customer Details", color = TextWeight.BOLD)
+            SpaceHeight(heightSize = 15.dp)
+            BorderTextField(validationState = nameState , label = "Enter Name"
+                , onValueChange = { nameState.setText(it) })
+            SpaceHeight(heightSize = 15.dp)
+            BorderTextField(validationState = dueAmountState , label = "Due Amout"
+                , onValueChange = { dueAmountState.setText(it) })
+            SpaceHeight(heightSize = 15.dp)
+            BorderTextField(validationState = dueDateState , label = "Enter Due Date"
+                , onValueChange = { dueDateState.setText(it) })
+            SpaceHeight(heightSize = 30.dp)
+            // Policy number, email and DOB are read from the top fields at the moment of tapping
+            // Pay, so edits made after fetching are sent in the payment, not the values used for
+            // the fetch.
+            CustomButton(btnTitle = "Pay", onClick = {
+                loginViewModel.payLicBill(
+                    PayLicBillRequest(
+                        userid = userId,
+                        policyno = numberSate.text,
+                        emailid = emailSate.text,
+                        dob = dobSate.text,
+                        customername = licBillInfo.value.customername,
+                        amount = dueAmountState.text
+                    )
+                )
+            })
+        }
+    }
+}
+
+@Composable
+fun LicObservers(licViewModel: LicViewModel,
+                 messageBarState : MessageBarState ,
+                 showCustomerDetails: MutableState<Boolean>,
+                 licBillInfo: MutableState<FetchLicBillResponse>) {
+    val context = LocalContext.current
+    val stateObserver = licViewModel.stateObserver
+    // observe is called in the composable body, so each recomposition of LicObservers registers
+    // another observer on the same lifecycle owner and one state change can produce several
+    // toasts.
+    stateObserver.observe(LocalLifecycleOwner.current){ result->
+        when (result) {
+            is LicState.FetchLicBillSuccess->{
+                if (result.response.statuscode.checkStatus()) {
+                    showCustomerDetails.value = true
+                    // The visibility flag is set before the data, but both writes happen in the
+                    // same callback, so the next frame sees both and the details never show the
+                    // empty default response.
+                    licBillInfo.value = result.response.data
+                } else {
+                    Toaster.show(context, result.response.message)
+                }
+            }
+            is LicState.PayLicBillSuccess->{
+                if (result.response.statuscode.checkStatus()){
+                    Toaster.show(context, result.response.message)
+                }
+                else{
+                    Toaster.show(context, result.response.message)
+                }
+            }
+           is LicState.FetchLicBillError->{
+                Toaster.show(context,result.message )
+            }
+            is LicState.PayLicBillError   -> {
+                Toaster.show(context,result.message )
+            }
+
+            else->doNothing()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package payment.app.rentpayment
+
+import android.app.Application
+
+/**
+ * Adds nothing to Application.
+ */
+class RepaymentApplication : Application()

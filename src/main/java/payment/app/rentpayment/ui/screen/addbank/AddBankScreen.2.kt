@@ -1,0 +1,128 @@
+package payment.app.rentpayment.ui.screen.addbank
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import payment.app.common.cevent.SingleStateFlowEffect
+import payment.app.common.cmodel.BaseResponse
+import payment.app.common.cui.theme.colors.getMaterialThemeColor
+import payment.app.common.cui.view.BorderTextField
+import payment.app.common.cui.view.ScrollView
+import payment.app.common.cui.view.SpaceHeight
+import payment.app.common.cui.view.TopBar
+import payment.app.common.cutils.checkStatus
+import payment.app.common.cutils.compose.getNavigation
+import payment.app.common.cutils.compose.validation.BasicValidationState
+import payment.app.common.cutils.getContext
+import payment.app.common.sharepref.BaseSharePref
+import payment.app.rentpayment.model.local.AddBankModel
+import payment.app.rentpayment.sharepref.RentPaySharePref
+import payment.app.rentpayment.viewmodel.RentPayViewModel
+import ui.custom_view.CustomButton
+
+@Composable
+fun AddBankContent() {
+    val navigation = getNavigation()
+    val viewModel = hiltViewModel<RentPayViewModel>()
+    val loginState by viewModel.uiState.collectAsState()
+    // AddBankModel() is not wrapped in remember, so every recomposition builds a fresh model and
+    // its field states start over. The button sends whichever instance the latest composition
+    // created.
+    val addBankModel = AddBankModel()
+    val context = getContext()
+    // customerId is read once per composition from RentPaySharePref and sent as-is with the add
+    // request. An absent key is not checked here.
+    val customerId = RentPaySharePref.getValue(context, "customerId")
+
+    // The callback runs only on a status that passes checkStatus, and only then is the screen
+    // popped. On any other status the form stays open with the entered values.
+    SingleStateFlowEffect(
+        loginState.addBankSuccessEvent,
+        { viewModel.onAddBankConsumed() },
+    ) { response: BaseResponse<String> ->
+        if (response.statuscode.checkStatus()) {
+            navigation.pop()
+        }
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = getMaterialThemeColor().whiteColor),
+    ) {
+        TopBar(
+            title = "Add Bank Details",
+            onBackPressed = { navigation.pop() }
+        )
+        ScrollView(
+            Modifier.fillMaxSize()
+                .padding(20.dp)
+        ) {
+            Column {
+                // Each field casts its state to BasicValidationState, so a model whose state holds
+                // any other type throws ClassCastException during composition.
+                BorderTextField(
+                    state = addBankModel.accountNameState.value as BasicValidationState,
+                    hint = "Payee's Name",
+                    onValueChanged = {
+                        (addBankModel.accountNameState.value as BasicValidationState).setText(
+                            it.trim()
+                        )
+                    },
+                    onLimitValue = 50
+                )
+                SpaceHeight(15.dp)
+
+                BorderTextField(
+                    state = addBankModel.bankState.value as BasicValidationState,
+                    hint = "Bank Name",
+                    onValueChanged = {
+                        (addBankModel.bankState.value as BasicValidationState).setText(it.trim())
+                    },
+                    onLimitValue = 50
+                )
+                SpaceHeight(15.dp)
+                BorderTextField(
+                    state = addBankModel.accountNumberState.value as BasicValidationState,
+                    hint = "Account Number",
+                    onValueChanged = {
+                        (addBankModel.accountNumberState.value as BasicValidationState).setText(
+                            it.trim()
+                        )
+                    },
+                    onLimitValue = 50
+                )
+                SpaceHeight(15.dp)
+                BorderTextField(
+                    state = addBankModel.ifscState.value as BasicValidationState,
+                    hint = "IFSC Code",
+                    onValueChanged = {
+                        (addBankModel.ifscState.value as BasicValidationState).setText(it.trim())
+                    },
+                    onLimitValue = 50
+                )
+
+                SpaceHeight(100.dp)
+
+                // The click sends the request with no guard against repeat taps, so each tap calls
+                // addRentBank again.
+                CustomButton(
+                    title = "Add New Payee",
+                    onClick = {
+                        viewModel.addRentBank(
+                            addBankModel,
+                            BaseSharePref.getBaseUserId(),
+                            customerId,
+                        )
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package payment.app.rentpayment.ui.screen.addbank
+
+import androidx.compose.runtime.Composable
+import cafe.adriel.voyager.core.screen.Screen
+import payment.app.common.cui.view.ViewScreen
+import unnamed.rememberMessageBarState
+
+class AddBankScreen: Screen {
+    @Composable
+    override fun Content() {
+        // Remembered state keeps queued messages across recomposition of this screen.
+        val messageBarState = rememberMessageBarState()
+        // The content lambda is empty, so only the message bar host renders.
+        ViewScreen(messageBarState = messageBarState) {
+        }
+    }
+}

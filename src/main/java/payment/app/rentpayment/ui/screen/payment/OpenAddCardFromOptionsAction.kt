@@ -1,0 +1,16 @@
+package payment.app.rentpayment.ui.screen.payment
+
+import cafe.adriel.voyager.navigator.Navigator
+import payment.app.rentpayment.ui.screen.addcreditcard.AddRentCreditCardScreen
+
+/**
+ * Opens the same add-card screen as OpenAddCardAction, reached from the options list.
+ */
+private class OpenAddCardFromOptionsAction(
+    private val navigation: Navigator,
+    private val type: String,
+) : () -> Unit {
+    override fun invoke() {
+        navigation.push(AddRentCreditCardScreen(type))
+    }
+}

@@ -1,0 +1,7 @@
+package pritelio.mobile.sdk;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String LIBRARY_PACKAGE_NAME = "pritelio.mobile.sdk";
+  public static final String BUILD_TYPE = "debug";
+}
