@@ -1,5 +1,6 @@
 // The Android steps of the Maven build (run by gmavenplus in the initialize phase):
-// 1. each AAR dependency is unpacked under target/aar/ and its classes.jar takes its place on the class path;
+// 1. the Android libraries are resolved, each AAR unpacked under target/aar/, and their jars (an AAR's
+//    classes.jar) join the project's dependencies;
 // 2. the sources in the build (build.includes less build.excludes in pom.xml) are laid out under target/src;
 // 3. aapt links src/main/res with the AARs' res into the R classes and target/resources.ap_, which
 //    Robolectric loads through com/android/tools/test_config.properties.
@@ -9,7 +10,6 @@ import java.util.zip.ZipFile
 def target = new File(project.build.directory)
 def base = project.basedir
 def prop = { String name -> session.userProperties[name] ?: project.properties[name] }
-def jarHandler = session.container.lookup(org.apache.maven.artifact.handler.manager.ArtifactHandlerManager).getArtifactHandler('jar')
 
 // 1. Android libraries. A POM often names an AAR as a jar, which Maven then can't find: these are resolved
 // here instead, each file taken as named or else as the other kind.
@@ -19,20 +19,35 @@ def managed = project.dependencyManagement.dependencies.collect { d ->
     new org.eclipse.aether.graph.Dependency(new org.eclipse.aether.artifact.DefaultArtifact(
             d.groupId, d.artifactId, d.classifier, d.type == 'aar' ? 'aar' : 'jar', d.version), d.scope ?: 'compile')
 }
-def roots = project.properties['android.dependencies'].split(/\s+/).findAll { it }.collect { String coords ->
+def roots = prop('android.dependencies').replaceAll(/\$\{([^}]+)\}/) { all, name -> prop(name) }.split(/\s+/).findAll { it }.collect { String coords ->
     def (g, a, v) = (coords.split(':') as List) + [null]
     v = v ?: managed.find { it.artifact.groupId == g && it.artifact.artifactId == a }.artifact.version
     new org.eclipse.aether.graph.Dependency(new org.eclipse.aether.artifact.DefaultArtifact(g, a, 'aar', v), 'compile')
 }
 def graph = system.collectDependencies(session.repositorySession,
         new org.eclipse.aether.collection.CollectRequest(roots, managed, repos)).root
-def have = project.artifacts.collect { "${it.groupId}:${it.artifactId}" } as Set
+// What the project's own <dependencies> bring stays Maven's; their AARs (the test libraries) are unpacked here too.
+def toAether = { d -> new org.eclipse.aether.graph.Dependency(new org.eclipse.aether.artifact.DefaultArtifact(
+        d.groupId, d.artifactId, d.classifier, d.type == 'aar' ? 'aar' : 'jar', d.version), d.scope ?: 'compile') }
+def have = [] as Set
+def mavenAars = []
+def seen
+seen = { node -> node.children.each { child ->
+    def art = child.artifact
+    if (child.dependency.scope == 'test') {
+        if (art.extension == 'aar') mavenAars << art
+    } else if (have.add("${art.groupId}:${art.artifactId}")) {
+        seen(child)
+    }
+} }
+seen(system.collectDependencies(session.repositorySession,
+        new org.eclipse.aether.collection.CollectRequest(project.dependencies.collect(toAether), managed, repos)).root)
 def found = [:]
 def walk
 walk = { node ->
     node.children.each { child ->
         def art = child.artifact
-        def key = "${art.groupId}:${art.artifactId}"
+        def key = "${art.groupId}:${art.artifactId}".toString()
         // Where a library comes more than once (as a jar and as an AAR), the highest version wins.
         if (!have.contains(key) && (!found.containsKey(key) || new org.apache.maven.artifact.versioning.ComparableVersion(found[key].version) < new org.apache.maven.artifact.versioning.ComparableVersion(art.version))) {
             found[key] = art
@@ -79,12 +94,12 @@ def unpack = { File file, String name ->
 }
 def aarDirs = []
 def missing = []
+// Each library joins the project's dependencies as a system-scoped jar, before Maven resolves them.
 def addJar = { String g, String a, String v, File jar ->
-    def art = new org.apache.maven.artifact.DefaultArtifact(g, a, v, 'compile', 'jar', null, jarHandler)
-    art.file = jar
-    project.artifacts.add(art)
+    project.dependencies.add(new org.apache.maven.model.Dependency(groupId: g, artifactId: a, version: v,
+            scope: 'system', systemPath: jar.absolutePath))
 }
-found.values().each { art ->
+(found.values() + mavenAars.findAll { !found.containsKey("${it.groupId}:${it.artifactId}".toString()) }).each { art ->
     def result = null
     for (ext in (art.extension == 'aar' ? ['aar', 'jar'] : ['jar', 'aar'])) {
         try {
@@ -107,13 +122,9 @@ found.values().each { art ->
     }
 }
 if (missing) throw new RuntimeException("Can't resolve: ${missing.join(', ')}")
-// AARs that Maven itself resolved (the test libraries)
-project.artifacts.findAll { it.type == 'aar' }.each { a ->
-    def dir = unpack(a.file, "${a.groupId}-${a.artifactId}-${a.baseVersion}")
-    a.file = new File(dir, 'classes.jar')
-    a.artifactHandler = jarHandler
-    aarDirs << dir
-}
+
+// Maven resolved the dependencies before this ran: a changed set makes it resolve them again, with these.
+project.dependencyArtifacts = project.createArtifacts(session.container.lookup(org.apache.maven.artifact.factory.ArtifactFactory), null, null)
 
 // 2. Sources in the build
 def patterns = { String s -> s.split(/[\s,]+/).findAll { it }.collect { FileSystems.default.getPathMatcher("glob:$it") } }

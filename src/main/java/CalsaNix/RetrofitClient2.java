@@ -40,7 +40,7 @@ public final class RetrofitClient2 {
             // The base URL ends with a slash, so relative paths such as "web/wallet/index" are
             // appended after "sdk/".
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.wallet-provider.example/api/v1/service/wallet-money/sdk/")
+                    .baseUrl(System.getProperty("wallet.base_url", "https://api.wallet-provider.example/api/v1/service/wallet-money/sdk/"))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();

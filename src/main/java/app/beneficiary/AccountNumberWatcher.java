@@ -9,23 +9,23 @@ import android.view.View;
  * has 10 characters.
  */
 public final class AccountNumberWatcher implements TextWatcher {
-    public final MobileVerifyFragment owner;
+    public final AddBeneficiaryFragment owner;
 
-    public AccountNumberWatcher(MobileVerifyFragment fragment) {
+    public AccountNumberWatcher(AddBeneficiaryFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        this.owner.mobileNumber = this.owner.binding.mobileInput.getText().toString();
+        this.owner.mobileNumber = this.owner.binding.inputField.getText().toString();
 
         // Each edit that leaves exactly 10 characters starts a new check, so deleting and typing
         // again repeats the request.
         if (this.owner.mobileNumber.length() == 10) {
             this.owner.verifyMobile(this.owner.mobileNumber, "0");
-            owner.binding.statusIcon.setVisibility(View.VISIBLE);
+            owner.binding.iconImage.setVisibility(View.VISIBLE);
         } else
-            owner.binding.statusIcon.setVisibility(View.GONE);
+            owner.binding.iconImage.setVisibility(View.GONE);
     }
 
     @Override

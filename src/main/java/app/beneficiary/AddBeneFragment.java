@@ -21,11 +21,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBindings;
 
-import binding.AddBeneBinding;
-import callback.ResultContract;
-import network.ApiClient;
-import network.MoneyTransferApi;
-import ui.AlertUtils;
+import app.ui.binding.RadioFormBinding;
+import ppi.callback.OnResultListener;
+import CalsaNix.RetrofitClient2;
+import CalsaNix.WalletApi;
+import ppi.ui.DialogUtil2;
 import ppi.ui.BeneficiaryListFragment;
 
 import it.services.pspwdmt.R;
@@ -51,13 +51,13 @@ public class AddBeneFragment extends Fragment {
      * selectedBank still equals it, ignoring case.
      */
     public String selectedBank = "select", verifyCharges;
-    public AddBeneBinding binding;
+    public RadioFormBinding binding;
     public String remitterMobileNo,beneName,accountType,ifscCode;
     public int beneType=0;
     /**
      * Static, so it is shared by every instance of this fragment and outlives the view.
      */
-    public static ResultContract sessionHolder;
+    public static OnResultListener sessionHolder;
 
 
     @Nullable
@@ -120,7 +120,7 @@ public class AddBeneFragment extends Fragment {
                                                                         if (tvOtp != null) {
                                                                             // The root is cast to LinearLayout, so the layout's
                                                                             // top-level element must be one or this cast throws.
-                                                                            binding = new AddBeneBinding((LinearLayout) view,
+                                                                            binding = new RadioFormBinding((LinearLayout) view,
                                                                                     btnAddBene, btnAddBeneOtp, btnCancel, btnVerifyBene,
                                                                                     etAccountNo, etBankName, etBeneName, etConfirmAccountNo,
                                                                                     etIfsc, etOtp, rbCurrent, rbImps, rbNeft, rbSaving, tvOtp);
@@ -145,11 +145,11 @@ public class AddBeneFragment extends Fragment {
                                                                             // Registered on every view creation, so the most
                                                                             // recently created instance of this fragment
                                                                             // receives the bank picked in the list.
-                                                                            BeneficiaryListFragment.backListener = new BankSelectionListener(AddBeneFragment.this);
+                                                                            BeneficiaryListFragment.backListener = new TransferResultListener(AddBeneFragment.this);
 
                                                                             setClickListeners();
 
-                                                                            return binding.root;
+                                                                            return binding.rootView;
                                                                         }
                                                                     }
                                                                 }
@@ -201,7 +201,7 @@ public class AddBeneFragment extends Fragment {
         if (!TextUtils.isEmpty(binding.inputSix.getText().toString().trim())) {
             hideKeyboard();
 
-            AlertDialog progressDialog = AlertUtils.showProgressDialog(context);
+            AlertDialog progressDialog = DialogUtil2.showProgressDialog(context);
 
             String acNo = binding.inputThree.getText().toString().trim();
             String beneMobile = binding.inputOne.getText().toString().trim();
@@ -209,7 +209,7 @@ public class AddBeneFragment extends Fragment {
             String beneName = binding.inputFive.getText().toString().trim();
             String otp = binding.inputSix.getText().toString().trim();
 
-            Call call = ApiClient.getInstance().retrofit.create(MoneyTransferApi.class)
+            Call call = RetrofitClient2.getInstance().retrofit.create(WalletApi.class)
                     .verifyBeneficiaryOtp(remitterMobileNo, "YOUR_SECURITY_TOKEN", DmtHostActivity.partnerId,
                             DmtHostActivity.partnerApiKey, DmtHostActivity.merchantCode, acNo, beneMobile,
                             accountType, beneName, ifscCode, otp, "" + beneType);
@@ -226,7 +226,7 @@ public class AddBeneFragment extends Fragment {
         if(validateInputs()) {
             hideKeyboard();
 
-            AlertDialog progressDialog = AlertUtils.showProgressDialog(context);
+            AlertDialog progressDialog = DialogUtil2.showProgressDialog(context);
 
             String acNo = binding.inputThree.getText().toString().trim();
             String beneMobile = binding.inputOne.getText().toString().trim();
@@ -234,7 +234,7 @@ public class AddBeneFragment extends Fragment {
             String beneName = binding.inputFive.getText().toString().trim();
 
 
-            Call call = ApiClient.getInstance().retrofit.create(MoneyTransferApi.class).pennyDrop(remitterMobileNo, "YOUR_SECURITY_TOKEN", DmtHostActivity.partnerId,
+            Call call = RetrofitClient2.getInstance().retrofit.create(WalletApi.class).pennyDrop(remitterMobileNo, "YOUR_SECURITY_TOKEN", DmtHostActivity.partnerId,
                     DmtHostActivity.partnerApiKey, DmtHostActivity.merchantCode, acNo, "", beneMobile,
                     beneName);
             call.enqueue(new BeneficiaryCallback(AddBeneFragment.this,progressDialog));
@@ -252,7 +252,7 @@ public class AddBeneFragment extends Fragment {
         if(validateInputs()) {
             hideKeyboard();
 
-            AlertDialog progressDialog = AlertUtils.showProgressDialog(context);
+            AlertDialog progressDialog = DialogUtil2.showProgressDialog(context);
 
             String acNo = binding.inputThree.getText().toString().trim();
             String beneMobile = binding.inputOne.getText().toString().trim();
@@ -260,7 +260,7 @@ public class AddBeneFragment extends Fragment {
             String beneName = binding.inputFive.getText().toString().trim();
             accountType = binding.radioFour.isChecked() ? "Savings":"Current";
 
-            Call call = ApiClient.getInstance().retrofit.create(MoneyTransferApi.class)
+            Call call = RetrofitClient2.getInstance().retrofit.create(WalletApi.class)
                     .createBeneficiary(remitterMobileNo, "YOUR_SECURITY_TOKEN", DmtHostActivity.partnerId,
                             DmtHostActivity.partnerApiKey, DmtHostActivity.merchantCode, acNo, beneMobile,
                             accountType, beneName);
@@ -289,7 +289,7 @@ public class AddBeneFragment extends Fragment {
                 } else binding.inputOne.setError("Required");
             } else binding.inputThree.setError("Required");
 
-        }else AlertUtils.showMessageDialog(context,"Please select bank");
+        }else DialogUtil2.showMessageDialog(context,"Please select bank");
 
         return false;
     }
@@ -339,14 +339,14 @@ public class AddBeneFragment extends Fragment {
     public static void requestVerification(AddBeneFragment f,String remitterMobile){
         f.hideKeyboard();
 
-        AlertDialog progressDialog = AlertUtils.showProgressDialog(f.context);
+        AlertDialog progressDialog = DialogUtil2.showProgressDialog(f.context);
 
         String security_token = "YOUR_SECURITY_TOKEN";
         String mobileNo = remitterMobile;
         String lat = "google.com";
         String lng = "0";
 
-        Call call = ApiClient.getInstance().retrofit.create(MoneyTransferApi.class).queryRemitter(mobileNo, security_token,DmtHostActivity.partnerId,DmtHostActivity.partnerApiKey,DmtHostActivity.merchantCode, lat, lng);
-        call.enqueue(new OtpRequestCallback(f,progressDialog));
+        Call call = RetrofitClient2.getInstance().retrofit.create(WalletApi.class).queryRemitter(mobileNo, security_token,DmtHostActivity.partnerId,DmtHostActivity.partnerApiKey,DmtHostActivity.merchantCode, lat, lng);
+        call.enqueue(new ClearCredentialsCallback(f,progressDialog));
     }
 }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import org.json.JSONObject;
 
-import ui.AlertUtils;
+import ppi.ui.DialogUtil2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -25,7 +25,7 @@ public final class AddBeneResponseCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        AlertUtils.showMessageDialog(fragment.context, t.getLocalizedMessage());
+        DialogUtil2.showMessageDialog(fragment.context, t.getLocalizedMessage());
         progressDialog.dismiss();
     }
 
@@ -52,15 +52,15 @@ public final class AddBeneResponseCallback implements Callback {
                     // getString throws when "message" is absent, and the catch then shows that
                     // exception's text instead.
                     String message = responseJson.getString("message");
-                    AlertUtils.showMessageDialog(fragment.context, message);
+                    DialogUtil2.showMessageDialog(fragment.context, message);
                     progressDialog.dismiss();
                 }
             } catch (Exception e) {
-                AlertUtils.showMessageDialog(fragment.context, e.getLocalizedMessage());
+                DialogUtil2.showMessageDialog(fragment.context, e.getLocalizedMessage());
                 progressDialog.dismiss();
             }
         }else {
-            AlertUtils.showMessageDialog(fragment.context, response.message());
+            DialogUtil2.showMessageDialog(fragment.context, response.message());
             progressDialog.dismiss();
         }
     }

@@ -20,8 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
-import api.ApiHolderInstance;
-import api.MoneyTransferApi;
+import CalsaNix.RetrofitClient2;
+import CalsaNix.WalletApi;
 import app.ui.binding.InputRowBinding;
 import ppi.ui.DialogUtil2;
 
@@ -129,13 +129,13 @@ public class AddBeneficiaryFragment extends Fragment {
         } catch (Exception igonred){}
         // The progress dialog is not cancelable and is dismissed only by MobileVerifyCallback.
         AlertDialog progressDialog = DialogUtil2.showProgressDialog(context);
-        ApiHolderInstance instance = ApiHolderInstance.getInstance();
+        RetrofitClient2 instance = RetrofitClient2.getInstance();
         Retrofit retrofit = instance.retrofit;
 
-        MoneyTransferApi moneyTransferApi = retrofit.create(MoneyTransferApi.class);
+        WalletApi moneyTransferApi = retrofit.create(WalletApi.class);
 
-        Call queryRemitter = moneyTransferApi.queryRemitter(mobile,"YOUR_API_KEY",DmtHostActivity.encrypttoken,
-                DmtHostActivity.partnerId,DmtHostActivity.merchantCode,"google.com", mode);
+        Call queryRemitter = moneyTransferApi.queryRemitter(mobile,"YOUR_API_KEY",DmtHostActivity.partnerId,
+                DmtHostActivity.partnerApiKey,DmtHostActivity.merchantCode,"google.com", mode);
         queryRemitter.enqueue(new MobileVerifyCallback(this, progressDialog, mode, mobile));
     }
 }

@@ -11,7 +11,7 @@ import it.services.pspwdmt.ui.ServiceActivity;
 
 import java.util.ArrayList;
 
-import model.BankItem;
+import app.model.Credentials;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.beneficiary.Dialogs;
+import ppi.ui.DialogUtil2;
 
 /**
  * Loads the bank list, stores it and the remitter details in the activity's shared bundle, then
@@ -48,13 +48,13 @@ public final class BankListCallback implements Callback {
                     this.activity.items = new ArrayList<>();
                     JSONArray data = json.getJSONArray("data");
                     for (int i = 0; i < data.length(); i++) {
-                        BankItem bankItem = new BankItem();
+                        Credentials bankItem = new Credentials();
                         JSONObject bankJson = data.getJSONObject(i);
                         String bankName = bankJson.optString("bankname");
                         bankJson.optString("id");
                         String ifsc = bankJson.optString("ifsc");
-                        bankItem.bankName = bankName;
-                        bankItem.ifsc = ifsc;
+                        bankItem.first = bankName;
+                        bankItem.second = ifsc;
                         this.activity.items.add(bankItem);
                     }
                     // The bundle is filled before setArguments, so the new fragment sees the bank
@@ -67,35 +67,36 @@ public final class BankListCallback implements Callback {
                     ServiceActivity serviceActivity2 = this.activity;
                     bundle1.putString("verifyCharges", serviceActivity2.verifyCharges);
                     // The step labels are recolored to mark the add-beneficiary step as current.
-                    ServiceActivity.binding.firstStepText.setTextColor(ContextCompat.getColor(this.activity.activity, R.color.grey_ppi));
-                    ServiceActivity.binding.secondStepText.setTextColor(ContextCompat.getColor(this.activity.activity, R.color.grey_ppi));
-                    ServiceActivity.binding.addBeneStepText.setTextColor(ContextCompat.getColor(this.activity.activity, R.color.blue_ppi));
+                    ServiceActivity.binding.hintText.setTextColor(ContextCompat.getColor(this.activity.activity, R.color.grey_ppi));
+                    ServiceActivity.binding.valueText.setTextColor(ContextCompat.getColor(this.activity.activity, R.color.grey_ppi));
+                    ServiceActivity.binding.titleText.setTextColor(ContextCompat.getColor(this.activity.activity, R.color.blue_ppi));
                     AddBeneFragment addBeneFragment = new AddBeneFragment();
                     addBeneFragment.setArguments(this.activity.bundle);
                     FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.add(R.id.service_frame, addBeneFragment);
+                    fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
-                    // The navigator is a static field, so it is shared by every AddBeneFragment
+                    // sessionHolder is a static field, so it is shared by every AddBeneFragment
                     // and holds this callback after the fragment is gone.
-                    AddBeneFragment.navigator = new BeneficiaryListNavigator(this);
+                    AddBeneFragment.sessionHolder = new BeneficiaryListNavigator(this);
                 }
                 // The dialog is closed on every path, including JSON errors, so the progress
                 // indicator cannot be left open.
                 this.dialog.dismiss();
             } catch (Exception exception) {
-                Dialogs.showMessageDialog(this.activity.activity, exception.getLocalizedMessage());
+                DialogUtil2.showMessageDialog(this.activity.activity, exception.getLocalizedMessage());
                 this.dialog.dismiss();
             }
         else {
-            Dialogs.showMessageDialog(this.activity.activity, response.message());
+            DialogUtil2.showMessageDialog(this.activity.activity, response.message());
             this.dialog.dismiss();
         }
     }
 
     @Override
     public void onFailure(Call call, Throwable throwable) {
-        Dialogs.showMessageDialog(this.activity.activity, throwable.getLocalizedMessage());
+        DialogUtil2.showMessageDialog(this.activity.activity, throwable.getLocalizedMessage());
         this.dialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import dialogs.DialogsInstance;
+import ppi.ui.DialogUtil2;
 import app.model.Credentials;
 
 import it.services.pspwdmt.R;
@@ -66,18 +66,18 @@ public final class BankListCallback2 implements Callback {
                     Fragment registration = new AddBeneFragment();
                     registration.setArguments(args);
 
-                    // Added over the list in service_frame, not replacing it.
-                    fragment.getActivity().getSupportFragmentManager().beginTransaction().add(R.id.service_frame, registration).commit();
+                    // Added over the list in service_frame, not replacing it; the back stack lets cancel return to it.
+                    fragment.getActivity().getSupportFragmentManager().beginTransaction().add(R.id.service_frame, registration).addToBackStack(null).commit();
                 }
 
                 dialog.dismiss();
                 return;
             } catch (Exception x) {
-                DialogsInstance.showMessageDialog(fragment.context, x.getLocalizedMessage());
+                DialogUtil2.showMessageDialog(fragment.context, x.getLocalizedMessage());
 
             }
         } else  {
-            DialogsInstance.showMessageDialog(fragment.context, response.message());
+            DialogUtil2.showMessageDialog(fragment.context, response.message());
         }
         dialog.dismiss();
     }
@@ -85,7 +85,7 @@ public final class BankListCallback2 implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        DialogsInstance.showMessageDialog(fragment.context, t.getLocalizedMessage());
+        DialogUtil2.showMessageDialog(fragment.context, t.getLocalizedMessage());
         dialog.dismiss();
     }
 }

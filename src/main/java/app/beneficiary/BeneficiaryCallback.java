@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
-import ui.AlertUtils;
+import ppi.ui.DialogUtil2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,7 +30,7 @@ public final class BeneficiaryCallback implements Callback {
     public void onResponse(@NonNull Call call, @NonNull Response response) {
         // Only an HTTP 200 counts as success, so other 2xx codes show the message.
         if (!response.isSuccessful() || response.code() != 200) {
-            AlertUtils.showMessageDialog(fragment.context, response.message());
+            DialogUtil2.showMessageDialog(fragment.context, response.message());
             dialog.dismiss();
             return;
         }
@@ -45,44 +45,44 @@ public final class BeneficiaryCallback implements Callback {
                 String name = root.getJSONObject("data")
                     .getString("benename");
 
-                fragment.viewBinding.hintView.setVisibility(View.GONE);
+                fragment.binding.labelThree.setVisibility(View.GONE);
                 // An empty listener replaces whatever close action was set before.
-                fragment.viewBinding.closeButton.setOnClickListener(view -> {
+                fragment.binding.inputTwo.setOnClickListener(view -> {
                 });
                 // The identity fields are made read-only. The bank and confirm fields only lose
                 // clickability, not touch focus.
-                fragment.viewBinding.nameField.setClickable(false);
-                fragment.viewBinding.nameField.setFocusableInTouchMode(false);
+                fragment.binding.inputThree.setClickable(false);
+                fragment.binding.inputThree.setFocusableInTouchMode(false);
 
-                fragment.viewBinding.mobileField.setClickable(false);
-                fragment.viewBinding.mobileField.setFocusableInTouchMode(false);
+                fragment.binding.inputOne.setClickable(false);
+                fragment.binding.inputOne.setFocusableInTouchMode(false);
 
-                fragment.viewBinding.accountNumberField.setClickable(false);
-                fragment.viewBinding.accountNumberField.setFocusableInTouchMode(false);
+                fragment.binding.inputFour.setClickable(false);
+                fragment.binding.inputFour.setFocusableInTouchMode(false);
 
-                fragment.viewBinding.ifscField.setClickable(false);
-                fragment.viewBinding.ifscField.setFocusableInTouchMode(false);
+                fragment.binding.inputFive.setClickable(false);
+                fragment.binding.inputFive.setFocusableInTouchMode(false);
 
-                fragment.viewBinding.bankField.setClickable(false);
-                fragment.viewBinding.confirmAccountField.setClickable(false);
+                fragment.binding.inputTwo.setClickable(false);
+                fragment.binding.inputFour.setClickable(false);
 
-                fragment.viewBinding.nameField.setText(name);
+                fragment.binding.inputThree.setText(name);
                 dialog.dismiss();
 
             } else {
                 String message = root.getString("message");
-                AlertUtils.showMessageDialog(fragment.context, message);
+                DialogUtil2.showMessageDialog(fragment.context, message);
                 dialog.dismiss();
             }
         } catch (Exception ex) {
-            AlertUtils.showMessageDialog(fragment.context, ex.getLocalizedMessage());
+            DialogUtil2.showMessageDialog(fragment.context, ex.getLocalizedMessage());
             dialog.dismiss();
         }
     }
 
     @Override
     public void onFailure(@NonNull Call call, @NonNull Throwable t) {
-        AlertUtils.showMessageDialog(fragment.context, t.getLocalizedMessage());
+        DialogUtil2.showMessageDialog(fragment.context, t.getLocalizedMessage());
         dialog.dismiss();
     }
 }

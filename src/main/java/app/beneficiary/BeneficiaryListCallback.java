@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ppi.ui.BeneAdapter;
-import api.ApiHolderInstance;
-import api.MoneyTransferApi;
-import dialogs.DialogsInstance;
+import CalsaNix.RetrofitClient2;
+import CalsaNix.WalletApi;
+import ppi.ui.DialogUtil2;
 import app.model.ViewRefs;
 
 import it.services.pspwdmt.ui.DmtHostActivity;
@@ -91,11 +91,11 @@ public final class BeneficiaryListCallback implements Callback {
                 dialog.dismiss();
                 return;
             } catch (JSONException x) {
-                DialogsInstance.showMessageDialog(fragment.context, x.getLocalizedMessage());
+                DialogUtil2.showMessageDialog(fragment.context, x.getLocalizedMessage());
 
             }
         } else  {
-            DialogsInstance.showMessageDialog(fragment.context, response.message());
+            DialogUtil2.showMessageDialog(fragment.context, response.message());
         }
         dialog.dismiss();
     }
@@ -103,7 +103,7 @@ public final class BeneficiaryListCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        DialogsInstance.showMessageDialog(fragment.context, t.getLocalizedMessage());
+        DialogUtil2.showMessageDialog(fragment.context, t.getLocalizedMessage());
         dialog.dismiss();
     }
 
@@ -113,7 +113,7 @@ public final class BeneficiaryListCallback implements Callback {
     public final void submitTransfer(Object b, String s) {
         // canDeposit must be non-null, or this throws.
         if (this.fragment.canDeposit.equalsIgnoreCase("1")) {
-            DialogsInstance.showMessageDialog(this.fragment.context, "Kindly deposit the required cash before proceeding.");
+            DialogUtil2.showMessageDialog(this.fragment.context, "Kindly deposit the required cash before proceeding.");
         } else {
             ViewRefs bean = (ViewRefs)b;
             String beneName = bean.cancelButton;
@@ -122,8 +122,8 @@ public final class BeneficiaryListCallback implements Callback {
             String ifsc = bean.amountField;
             String bankName = bean.mobileField;
             BeneficiaryListFragment owner = this.fragment;
-            AlertDialog pd = DialogsInstance.showProgressDialog(owner.context);
-            MoneyTransferApi service = ApiHolderInstance.getInstance().retrofit.create(MoneyTransferApi.class);
+            AlertDialog pd = DialogUtil2.showProgressDialog(owner.context);
+            WalletApi service = RetrofitClient2.getInstance().retrofit.create(WalletApi.class);
             // Amount comes from the fragment arguments, not the selected beneficiary; mode is
             // fixed to "imps".
             Call call = service.sendTransactOtp(owner.remitterMobileNo, "YOUR_API_TOKEN", DmtHostActivity.partnerId, DmtHostActivity.partnerApiKey, DmtHostActivity.merchantCode, "", beneId, owner.amount, "imps");

@@ -15,10 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import api.ApiHolderInstance;
-import api.MoneyTransferApi;
-import databinding.Views;
-import dialogs.DialogsInstance;
+import CalsaNix.RetrofitClient2;
+import CalsaNix.WalletApi;
+import app.ui.binding.AddBeneBinding;
+import ppi.ui.DialogUtil2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -36,7 +36,7 @@ import retrofit2.Call;
  * before any request is enqueued.
  */
 public class BeneficiaryListFragment extends Fragment {
-    public Views binding;
+    public AddBeneBinding binding;
     public Context context;
     /**
      * Holds ViewRefs built by BeneficiaryListCallback; replaced with a new list on every
@@ -55,9 +55,9 @@ public class BeneficiaryListFragment extends Fragment {
      * Fetches the bank list first; BankListCallback2 opens AddBeneFragment only once it arrives.
      */
     public final void onAddBeneClick(View v) {
-        AlertDialog progressDialog = DialogsInstance.showProgressDialog(context);
+        AlertDialog progressDialog = DialogUtil2.showProgressDialog(context);
 
-        MoneyTransferApi service = ApiHolderInstance.getInstance().retrofit.create(MoneyTransferApi.class);
+        WalletApi service = RetrofitClient2.getInstance().retrofit.create(WalletApi.class);
 
         // No remitter number is sent here, unlike fetchBeneficiary.
         Call call = service.fetchBankList("YOUR_API_TOKEN", DmtHostActivity.partnerId, DmtHostActivity.partnerApiKey, DmtHostActivity.merchantCode);
@@ -67,7 +67,7 @@ public class BeneficiaryListFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Root must be a FrameLayout, as the Views constructor casts it.
+        // Root must be a FrameLayout, as the AddBeneBinding constructor casts it.
         View view = inflater.inflate(R.layout.fragment_bene_list_ppi, container, false);
 
         // Every required view is looked up in turn; the id of the first missing one ends up in the exception below
@@ -93,8 +93,8 @@ public class BeneficiaryListFragment extends Fragment {
                                 TextView remitterNameText = ViewBindings.findChildViewById(view, missingId);
                                 if (remitterNameText != null) {
                                     // remitterDetailLayout and beneficiaryText are required but
-                                    // not passed on to Views.
-                                    binding = new Views((FrameLayout) view, recyclerView, fab, balanceText, limitText, remitterNameText);
+                                    // not passed on to AddBeneBinding.
+                                    binding = new AddBeneBinding((FrameLayout) view, recyclerView, fab, remitterNameText, limitText, balanceText);
 
                                     // Context is captured here; callbacks use fragment.context for
                                     // dialogs, so loadBeneficiaries must run after this line.
@@ -103,9 +103,9 @@ public class BeneficiaryListFragment extends Fragment {
 
                                     // Marks the first tab active by colour;
                                     // BeneficiaryListNavigator sets the same colours.
-                                    ServiceActivity.binding.firstTab.setTextColor(ContextCompat.getColor(context, R.color.blue_ppi));
-                                    ServiceActivity.binding.secondTab.setTextColor(ContextCompat.getColor(context, R.color.grey_ppi));
-                                    ServiceActivity.binding.thirdTab.setTextColor(ContextCompat.getColor(context, R.color.grey_ppi));
+                                    ServiceActivity.binding.hintText.setTextColor(ContextCompat.getColor(context, R.color.blue_ppi));
+                                    ServiceActivity.binding.valueText.setTextColor(ContextCompat.getColor(context, R.color.grey_ppi));
+                                    ServiceActivity.binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.grey_ppi));
 
                                     // getArguments() must not be null here, so this fragment is
                                     // only usable when created with arguments.
@@ -159,9 +159,9 @@ public class BeneficiaryListFragment extends Fragment {
      * Shows a progress dialog that BeneficiaryListCallback dismisses on every outcome.
      */
     public final void loadBeneficiaries() {
-        AlertDialog progressDialog = DialogsInstance.showProgressDialog(context);
+        AlertDialog progressDialog = DialogUtil2.showProgressDialog(context);
 
-        MoneyTransferApi service = ApiHolderInstance.getInstance().retrofit.create(MoneyTransferApi.class);
+        WalletApi service = RetrofitClient2.getInstance().retrofit.create(WalletApi.class);
 
         Call call = service.fetchBeneficiary(remitterMobileNo, "YOUR_API_TOKEN", DmtHostActivity.partnerId, DmtHostActivity.partnerApiKey, DmtHostActivity.merchantCode);
 

@@ -27,9 +27,9 @@ public final class BeneficiaryListNavigator implements OnResultListener {
     public void onResult(Object result, String message) {
         // Same tab colouring as BeneficiaryListFragment.onCreateView, so the first tab shows as
         // active.
-        ServiceActivity.binding.firstTab.setTextColor(ContextCompat.getColor(this.holder.activity.activity, R.color.blue_ppi));
-        ServiceActivity.binding.secondTab.setTextColor(ContextCompat.getColor(this.holder.activity.activity, R.color.grey_ppi));
-        ServiceActivity.binding.thirdTab.setTextColor(ContextCompat.getColor(this.holder.activity.activity, R.color.grey_ppi));
+        ServiceActivity.binding.hintText.setTextColor(ContextCompat.getColor(this.holder.activity.activity, R.color.blue_ppi));
+        ServiceActivity.binding.valueText.setTextColor(ContextCompat.getColor(this.holder.activity.activity, R.color.grey_ppi));
+        ServiceActivity.binding.titleText.setTextColor(ContextCompat.getColor(this.holder.activity.activity, R.color.grey_ppi));
         AppCompatActivity activity = this.holder.activity;
         Fragment fragment = new BeneficiaryListFragment();
         Bundle bundle = this.holder.activity.bundle;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
-import ui.AlertUtils;
+import ppi.ui.DialogUtil2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,26 +30,26 @@ public final class ClearCredentialsCallback implements Callback {
         // A non-200 success code such as 201 is treated as a failure too.
         if (!response.isSuccessful() || response.code() != 200) {
             dialog.dismiss();
-            AlertUtils.showMessageDialog(fragment.context, response.message());
+            DialogUtil2.showMessageDialog(fragment.context, response.message());
             return;
         }
         try {
             JSONObject root = new JSONObject(String.valueOf(response.body()));
             if (root.getString("response_code").equalsIgnoreCase("1")) {
-                // Blank strings are saved as both values when the server answers with response
-                // code "1".
-                AddBeneFragment.sessionHolder.saveCredentials("", "");
+                // sessionHolder is told with blank values when the server answers with response
+                // code "1", so the beneficiary list is shown afresh.
+                AddBeneFragment.sessionHolder.onResult("", "");
                 // Leaves this screen by popping the back stack before the dialog closes.
                 fragment.getActivity().getSupportFragmentManager().popBackStackImmediate();
                 dialog.dismiss();
             } else {
                 String message = root.getString("message");
-                AlertUtils.showMessageDialog(fragment.context, message);
+                DialogUtil2.showMessageDialog(fragment.context, message);
                 dialog.dismiss();
             }
         } catch (Exception ex) {
             // A missing key or body that does not parse as JSON ends up here.
-            AlertUtils.showMessageDialog(fragment.context, ex.getLocalizedMessage());
+            DialogUtil2.showMessageDialog(fragment.context, ex.getLocalizedMessage());
             dialog.dismiss();
         }
     }
@@ -57,6 +57,6 @@ public final class ClearCredentialsCallback implements Callback {
     @Override
     public void onFailure(@NonNull Call call, @NonNull Throwable t) {
         dialog.dismiss();
-        AlertUtils.showMessageDialog(fragment.context, t.getLocalizedMessage());
+        DialogUtil2.showMessageDialog(fragment.context, t.getLocalizedMessage());
     }
 }

@@ -16,13 +16,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
-import api.ApiHolderInstance;
-import api.MoneyTransferApi;
+import CalsaNix.RetrofitClient2;
+import CalsaNix.WalletApi;
 import app.ui.binding.FormBinding;
 import it.services.pspwdmt.R;
 import it.services.pspwdmt.ui.DmtHostActivity;
 import retrofit2.Call;
-import app.beneficiary.Dialogs;
+import ppi.ui.DialogUtil2;
 
 public class DmtPayPpiFragment extends Fragment
 {
@@ -53,13 +53,13 @@ public class DmtPayPpiFragment extends Fragment
     public final void resendOtp(View view) {
         hideKeyboard();
 
-        AlertDialog dialog = Dialogs.showProgressDialog(context);
+        AlertDialog dialog = DialogUtil2.showProgressDialog(context);
 
         String encIV = "YOUR_API_KEY";
 
-        MoneyTransferApi apiService = ApiHolderInstance.getInstance().retrofit.create(MoneyTransferApi.class);
+        WalletApi apiService = RetrofitClient2.getInstance().retrofit.create(WalletApi.class);
 
-        Call<String> call = apiService.sendTransactOtp(remitterMobile, encIV, DmtHostActivity.PARTNER_ID, DmtHostActivity.PARTNER_API_KEY, DmtHostActivity.MERCHANT_CODE, "", beneId, amount, "imps");
+        Call call = apiService.sendTransactOtp(remitterMobile, encIV, DmtHostActivity.partnerId, DmtHostActivity.partnerApiKey, DmtHostActivity.merchantCode, "", beneId, amount, "imps");
         call.enqueue(new StateCallback(this, dialog));
     }
 
@@ -74,14 +74,14 @@ public class DmtPayPpiFragment extends Fragment
         if (!TextUtils.isEmpty(otp)) {
             hideKeyboard();
 
-            AlertDialog dialog = Dialogs.showProgressDialog(context);
+            AlertDialog dialog = DialogUtil2.showProgressDialog(context);
 
             encIV = "YOUR_API_KEY";
-            MoneyTransferApi apiService = ApiHolderInstance.getInstance().retrofit.create(MoneyTransferApi.class);
-            Call<String> call = apiService.transact(remitterMobile, encIV, DmtHostActivity.PARTNER_ID, DmtHostActivity.PARTNER_API_KEY, DmtHostActivity.MERCHANT_CODE, "", beneId, amount, "imps", stateResp, otp);
+            WalletApi apiService = RetrofitClient2.getInstance().retrofit.create(WalletApi.class);
+            Call call = apiService.transact(remitterMobile, encIV, DmtHostActivity.partnerId, DmtHostActivity.partnerApiKey, DmtHostActivity.merchantCode, "", beneId, amount, "imps", stateResp, otp);
             call.enqueue(new VerifyOtpCallback(this, dialog));
         } else
-            Dialogs.showMessageDialog(context, "Please enter otp.");
+            DialogUtil2.showMessageDialog(context, "Please enter otp.");
     }
 
     @Override
@@ -156,7 +156,7 @@ public class DmtPayPpiFragment extends Fragment
                                                     // this class uses them.
                                                     this.getArguments().getString("messageE");
                                                     this.getArguments().getString("messageH");
-                                                    binding.remitterName.setText(this.remitterName);
+                                                    binding.labelFive.setText(this.remitterName);
                                                     binding.labelSix.setText(this.remitterMobile);
                                                     binding.labelThree.setText(this.beneName);
                                                     binding.labelTwo.setText(this.bankName);
@@ -169,7 +169,7 @@ public class DmtPayPpiFragment extends Fragment
                                                     binding.titleText.setOnClickListener((view1) -> {
                                                         verifyOtp(view1);
                                                     });
-                                                    binding.footerText.setOnClickListener((view1) -> {
+                                                    binding.labelSeven.setOnClickListener((view1) -> {
                                                         resendOtp(view1);
                                                     });
                                                     return view;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import api.ApiHolder;
-import api.MoneyTransferApi;
+import CalsaNix.RetrofitClient2;
+import CalsaNix.WalletApi;
 
 import com.lib.sps.KycActivity;
 
@@ -19,7 +19,7 @@ import it.services.pspwdmt.ui.DmtHostActivity;
 
 import org.json.JSONObject;
 
-import ui.AlertUtils;
+import ppi.ui.DialogUtil2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,7 +50,7 @@ public final class KycCallback implements Callback {
         // Only an HTTP 200 reaches the JSON parsing.
         if (!response.isSuccessful() || response.code() != 200) {
             dialog.dismiss();
-            AlertUtils.showMessageDialog(remitterFragment.context, response.message());
+            DialogUtil2.showMessageDialog(remitterFragment.context, response.message());
             return;
         }
 
@@ -106,14 +106,14 @@ public final class KycCallback implements Callback {
 
                 // Mode "0" asks first and repeats the lookup; otherwise eKYC starts right away
                 if (mode.equalsIgnoreCase("0")) {
-                    AlertDialog verifyDialog = AlertUtils.showMessageDialog(remitterFragment.context, message);
+                    AlertDialog verifyDialog = DialogUtil2.showMessageDialog(remitterFragment.context, message);
                     ((TextView) verifyDialog.findViewById(R.id.tv_ok)).setOnClickListener(v -> {
                         remitterFragment.hideKeyboard();
-                        AlertDialog progressDialog = AlertUtils.showProgressDialog(remitterFragment.context);
+                        AlertDialog progressDialog = DialogUtil2.showProgressDialog(remitterFragment.context);
 
-                        Call call1 = ApiHolder
+                        Call call1 = RetrofitClient2
                                 .getInstance().retrofit
-                                .create(MoneyTransferApi.class)
+                                .create(WalletApi.class)
                                 .queryRemitter(
                                         mobileNo, "YOUR_API_KEY",
                                         DmtHostActivity.partnerId,
@@ -137,14 +137,14 @@ public final class KycCallback implements Callback {
                 }
             } else {
                 String message = root.getString("message");
-                AlertUtils.showMessageDialog(remitterFragment.context, message);
+                DialogUtil2.showMessageDialog(remitterFragment.context, message);
             }
 
             // One dismiss covers all three response-code branches once their work has been queued.
             dialog.dismiss();
 
         } catch (Exception ex) {
-            AlertUtils.showMessageDialog(remitterFragment.context,
+            DialogUtil2.showMessageDialog(remitterFragment.context,
                     ex.getLocalizedMessage());
             dialog.dismiss();
         }
@@ -153,7 +153,7 @@ public final class KycCallback implements Callback {
     @Override
     public void onFailure(@NonNull Call call, @NonNull Throwable t) {
         dialog.dismiss();
-        AlertUtils.showMessageDialog(remitterFragment.context,
+        DialogUtil2.showMessageDialog(remitterFragment.context,
                 t.getLocalizedMessage());
     }
 }

@@ -11,13 +11,13 @@ import retrofit2.Response;
 import ppi.ui.DialogUtil2;
 
 /**
- * Handles a remitter check for BeneficiaryFragment and reloads beneficiaries when it succeeds.
+ * Handles a remitter check for BeneficiaryListFragment and reloads beneficiaries when it succeeds.
  */
 public final class MobileCheckCallback implements Callback {
-    public final BeneficiaryFragment owner;
+    public final BeneficiaryListFragment owner;
     public final AlertDialog dialog;
 
-    public MobileCheckCallback(final BeneficiaryFragment owner, final AlertDialog dialog) {
+    public MobileCheckCallback(final BeneficiaryListFragment owner, final AlertDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -7,7 +7,7 @@ import it.services.pspwdmt.ui.DmtHostActivity;
 
 import org.json.JSONObject;
 
-import ppi.ui.AlertUtils;
+import ppi.ui.DialogUtil2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -39,7 +39,7 @@ public final class RemitterLookupCallback implements Callback {
                     String msg = json.getString("message");
 
                     // The success message is shown before the follow-up query is sent.
-                    AlertUtils.showMessageDialog(holder.context, msg);
+                    DialogUtil2.showMessageDialog(holder.context, msg);
                     // This bundle is filled but never passed on below.
                     Bundle bundle = new Bundle();
                     bundle.putString("remitterName", holder.remitterName);
@@ -52,7 +52,7 @@ public final class RemitterLookupCallback implements Callback {
                     holder.hideKeyboard();
                     // A second progress dialog is opened for the chained call; KycCallback
                     // receives it, while the first dialog is dismissed below.
-                    AlertDialog pd = AlertUtils.showProgressDialog(holder.context);
+                    AlertDialog pd = DialogUtil2.showProgressDialog(holder.context);
                     WalletApi api = RetrofitClient2.getInstance().retrofit.create(WalletApi.class);
                     // The query sends the mobile number, partner credentials from the host
                     // activity and the flag "0", also given to KycCallback.
@@ -60,7 +60,7 @@ public final class RemitterLookupCallback implements Callback {
                             DmtHostActivity.merchantCode, "google.com", "0").enqueue(new KycCallback(holder, pd, "0", mobile));
                 } else {
                     String msg = json.getString("message");
-                    AlertUtils.showMessageDialog(holder.context, msg);
+                    DialogUtil2.showMessageDialog(holder.context, msg);
                 }
 
                 // The first dialog is dismissed in every branch, whether or not the chained query
@@ -68,18 +68,18 @@ public final class RemitterLookupCallback implements Callback {
                 dialog.dismiss();
 
             } catch (Exception e) {
-                AlertUtils.showMessageDialog(holder.context, e.getLocalizedMessage());
+                DialogUtil2.showMessageDialog(holder.context, e.getLocalizedMessage());
                 dialog.dismiss();
             }
         } else {
-            AlertUtils.showMessageDialog(holder.context, response.message());
+            DialogUtil2.showMessageDialog(holder.context, response.message());
             dialog.dismiss();
         }
     }
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        AlertUtils.showMessageDialog(holder.context, t.getLocalizedMessage());
+        DialogUtil2.showMessageDialog(holder.context, t.getLocalizedMessage());
         dialog.dismiss();
     }
 }

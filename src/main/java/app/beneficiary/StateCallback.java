@@ -2,7 +2,7 @@ package app.beneficiary;
 
 import android.app.AlertDialog;
 
-import dialogs.DialogsInstance;
+import ppi.ui.DialogUtil2;
 
 import org.json.JSONObject;
 
@@ -34,20 +34,20 @@ public final class StateCallback implements Callback {
                 if (code.equalsIgnoreCase("1")) {
                     fragment.stateResp = json.getString("stateresp");
                     // The field is cleared and the value kept in stateResp instead.
-                    fragment.binding.stateField.setText("");
+                    fragment.binding.inputTwo.setText("");
                     dialog.dismiss();
                 } else {
                     // A non-"1" code must include "message", else the catch shows the parse error.
                     String message = json.getString("message");
-                    DialogsInstance.showMessageDialog(fragment.context, message);
+                    DialogUtil2.showMessageDialog(fragment.context, message);
                     dialog.dismiss();
                 }
             } catch (Exception x) {
-                DialogsInstance.showMessageDialog(fragment.context, x.getLocalizedMessage());
+                DialogUtil2.showMessageDialog(fragment.context, x.getLocalizedMessage());
                 dialog.dismiss();
             }
         } else {
-            DialogsInstance.showMessageDialog(fragment.context, response.message());
+            DialogUtil2.showMessageDialog(fragment.context, response.message());
             dialog.dismiss();
         }
     }
@@ -55,7 +55,7 @@ public final class StateCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        DialogsInstance.showMessageDialog(fragment.context, t.getLocalizedMessage());
+        DialogUtil2.showMessageDialog(fragment.context, t.getLocalizedMessage());
         dialog.dismiss();
     }
 }

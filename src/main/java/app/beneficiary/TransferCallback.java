@@ -11,7 +11,7 @@ import it.services.pspwdmt.R;
 
 import org.json.JSONObject;
 
-import ppi.ui.AlertUtils;
+import ppi.ui.DialogUtil2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -82,25 +82,25 @@ public final class TransferCallback implements Callback {
                     transaction.commit();
                 } else {
                     String msg = json.getString("message");
-                    AlertUtils.showMessageDialog(fragment.context, msg);
+                    DialogUtil2.showMessageDialog(fragment.context, msg);
                 }
 
                 // Each branch dismisses the progress dialog exactly once, error paths included.
                 progressDialog.dismiss();
 
             } catch (Exception e) {
-                AlertUtils.showMessageDialog(fragment.context, e.getLocalizedMessage());
+                DialogUtil2.showMessageDialog(fragment.context, e.getLocalizedMessage());
                 progressDialog.dismiss();
             }
         } else {
-            AlertUtils.showMessageDialog(fragment.context, response.message());
+            DialogUtil2.showMessageDialog(fragment.context, response.message());
             progressDialog.dismiss();
         }
     }
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        AlertUtils.showMessageDialog(fragment.context, t.getLocalizedMessage());
+        DialogUtil2.showMessageDialog(fragment.context, t.getLocalizedMessage());
         progressDialog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.beneficiary.Dialogs;
+import ppi.ui.DialogUtil2;
 
 /**
  * Handles the transact reply; on success, closing the message dialog ends the host activity and
@@ -41,7 +41,7 @@ public final class VerifyOtpCallback implements Callback {
                 if (responseCode.equalsIgnoreCase("1")) {
                     messageE = json.getString("message");
                     responseData = json.getString("data");
-                    Dialog dialog = Dialogs.showMessageDialog(this.fragment.context, messageE);
+                    Dialog dialog = DialogUtil2.showMessageDialog(this.fragment.context, messageE);
                     ImageView imageView = (ImageView) dialog.findViewById(R.id.img_close);
                     ((TextView) dialog.findViewById(R.id.tv_ok)).setOnClickListener(view -> {
                         Intent intent = new Intent();
@@ -61,22 +61,22 @@ public final class VerifyOtpCallback implements Callback {
                     });
                 } else {
                     messageE = json.getString("message");
-                    Dialogs.showMessageDialog(this.fragment.context, messageE);
+                    DialogUtil2.showMessageDialog(this.fragment.context, messageE);
                 }
                 this.dialog.dismiss();
             } catch (Exception exception) {
-                Dialogs.showMessageDialog(this.fragment.context, exception.getLocalizedMessage());
+                DialogUtil2.showMessageDialog(this.fragment.context, exception.getLocalizedMessage());
                 this.dialog.dismiss();
             }
         else {
-            Dialogs.showMessageDialog(this.fragment.context, response.message());
+            DialogUtil2.showMessageDialog(this.fragment.context, response.message());
             this.dialog.dismiss();
         }
     }
 
     @Override
     public void onFailure(Call call, Throwable throwable) {
-        Dialogs.showMessageDialog(this.fragment.context, throwable.getLocalizedMessage());
+        DialogUtil2.showMessageDialog(this.fragment.context, throwable.getLocalizedMessage());
         this.dialog.dismiss();
     }
 }

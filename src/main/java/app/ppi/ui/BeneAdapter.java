@@ -13,17 +13,17 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.beneficiary.BeneficiaryAdapterListener;
+import app.beneficiary.ViewHolder;
 import app.beneficiary.CancelClickListener;
 import app.beneficiary.MobileCheckCallback;
 import app.beneficiary.NoOpDialogClickListener;
-import app.model.BankListResponse2.ViewRefs;
+import app.model.ViewRefs;
 import CalsaNix.RetrofitClient2;
 import CalsaNix.WalletApi;
-import app.ui.binding.AddBeneBinding.TransactionDetailBinding;
+import app.ui.binding.TransactionDetailBinding;
 
-import ppi.callback.ResultContract.OnResultListener;
-import ppi.ui.AlertUtils.DialogUtil2;
+import ppi.callback.OnResultListener;
+import ppi.ui.DialogUtil2;
 
 import it.services.pspwdmt.R;
 import it.services.pspwdmt.ui.DmtHostActivity;
@@ -32,14 +32,14 @@ import java.util.ArrayList;
 
 /**
  * Binds each ViewRefs entry to a bene_ppi_item row. Taps go to listener or to dialogs and calls
- * built from fragment.host.beneficiaryFragment, so both listener and fragment must be set before
+ * built from fragment.view.fragment, so both listener and fragment must be set before
  * rows are shown or tapped.
  */
 public final class BeneAdapter extends RecyclerView.Adapter<BeneViewHolder> {
     public final ArrayList<ViewRefs> items;
 
     public OnResultListener listener;
-    public BeneficiaryAdapterListener fragment;
+    public ViewHolder fragment;
 
     /**
      * Keeps the caller's list itself rather than a copy, so changes the caller makes to it show up
@@ -90,9 +90,9 @@ public final class BeneAdapter extends RecyclerView.Adapter<BeneViewHolder> {
                                                     // bene_ppi_item must have a LinearLayout as its root
                                                     // or this throws ClassCastException.
                                                     TransactionDetailBinding binding = new TransactionDetailBinding(
-                                                            (LinearLayout) itemView, imgDeleteBene, tvAccountNo,
-                                                            tvActivateBene, tvBankName, tvBeneName, tvIfsc, tvPay,
-                                                            tvVerified, tvVerifyBene);
+                                                            (LinearLayout) itemView, imgDeleteBene, tvVerifyBene,
+                                                            tvAccountNo, tvBeneName, tvPay, tvVerified, tvIfsc,
+                                                            tvBankName, tvActivateBene);
                                                     return new BeneViewHolder(binding);
                                                 }
                                             }
@@ -118,7 +118,7 @@ public final class BeneAdapter extends RecyclerView.Adapter<BeneViewHolder> {
         String bankName = items.get(position).cancelButton;
 
         String mobile = items.get(position).balanceField;
-        String name = items.get(position).nameField;
+        String name = items.get(position).mobileField;
         String ifsc = items.get(position).hintView;
         String isVerified = items.get(position).amountField;
         String email = items.get(position).closeButton;
@@ -132,10 +132,10 @@ public final class BeneAdapter extends RecyclerView.Adapter<BeneViewHolder> {
         // action; any other value does the reverse. Both branches set both views, so a recycled
         // row never keeps the previous item's visibility.
         if (email.equalsIgnoreCase("1")) {
-            viewHolder.binding.verifiedText.setVisibility(View.VISIBLE);
+            viewHolder.binding.noteText.setVisibility(View.VISIBLE);
             viewHolder.binding.accountText.setVisibility(View.GONE);
         } else {
-            viewHolder.binding.verifiedText.setVisibility(View.GONE);
+            viewHolder.binding.noteText.setVisibility(View.GONE);
             viewHolder.binding.accountText.setVisibility(View.VISIBLE);
         }
 
@@ -168,17 +168,17 @@ public final class BeneAdapter extends RecyclerView.Adapter<BeneViewHolder> {
         String bankName = items.get(position).cancelButton;
 
         String mobile = items.get(position).balanceField;
-        String name = items.get(position).labelField;
+        String name = items.get(position).mobileField;
         String ifsc = items.get(position).hintView;
         String beneId = items.get(position).submitButton;
         String tr = items.get(position).amountField;
         // The progress dialog is handed to MobileCheckCallback together with the fragment, so the
         // callback owns what happens to it after the call returns.
-        android.app.AlertDialog loading = DialogUtil2.showProgressDialog(fragment.host.beneficiaryFragment.context);
+        android.app.AlertDialog loading = DialogUtil2.showProgressDialog(fragment.view.fragment.context);
 
         RetrofitClient2.getInstance().retrofit.create(WalletApi.class)
-                .pennyDrop(fragment.host.beneficiaryFragment.remitterMobileNo, "YOUR_API_TOKEN", DmtHostActivity.partnerId, DmtHostActivity.partnerApiKey, DmtHostActivity.merchantCode, bankName, beneId, mobile, tr)
-                .enqueue(new MobileCheckCallback(fragment.host.beneficiaryFragment, loading));
+                .pennyDrop(fragment.view.fragment.remitterMobileNo, "YOUR_API_TOKEN", DmtHostActivity.partnerId, DmtHostActivity.partnerApiKey, DmtHostActivity.merchantCode, bankName, beneId, mobile, tr)
+                .enqueue(new MobileCheckCallback(fragment.view.fragment, loading));
     }
 
     /**
@@ -187,7 +187,7 @@ public final class BeneAdapter extends RecyclerView.Adapter<BeneViewHolder> {
      */
     public void confirmDelete(int position, View view) {
         String isVerified =items.get(position).submitButton;
-        new AlertDialog.Builder(fragment.host.beneficiaryFragment.context).setMessage("Are you sure?")
+        new AlertDialog.Builder(fragment.view.fragment.context).setMessage("Are you sure?")
                 .setPositiveButton("yes", new NoOpDialogClickListener()).setNegativeButton("Cancel", null)
                 .setCancelable(false).show();
 
@@ -203,7 +203,7 @@ public final class BeneAdapter extends RecyclerView.Adapter<BeneViewHolder> {
         String isVerified = items.get(position).submitButton;
         ViewRefs item = items.get(position);
 
-        new AlertDialog.Builder(fragment.host.beneficiaryFragment.context).setMessage("Are you sure?")
+        new AlertDialog.Builder(fragment.view.fragment.context).setMessage("Are you sure?")
                 .setPositiveButton("yes", new CancelClickListener(item)).setNegativeButton("Cancel", null)
                 .setCancelable(false).show();
     }

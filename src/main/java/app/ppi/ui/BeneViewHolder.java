@@ -3,7 +3,7 @@ package app.ppi.ui;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AddBeneBinding.TransactionDetailBinding;
+import app.ui.binding.TransactionDetailBinding;
 
 /**
  * Row holder for BeneAdapter; the binding's root layout becomes the item view.

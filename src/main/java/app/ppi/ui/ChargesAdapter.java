@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.model.BankListResponse2.TextPair;
-import app.ui.binding.AddBeneBinding.HeaderRowBinding;
+import app.model.TextPair;
+import app.ui.binding.HeaderRowBinding;
 
 import it.services.pspwdmt.R;
 

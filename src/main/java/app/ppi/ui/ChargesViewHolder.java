@@ -3,7 +3,7 @@ package app.ppi.ui;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AddBeneBinding.HeaderRowBinding;
+import app.ui.binding.HeaderRowBinding;
 
 /**
  * Row holder for ChargesAdapter, keeping the HeaderRowBinding whose root is the row view.

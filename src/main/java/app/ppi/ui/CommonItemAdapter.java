@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.BankListResponse2.Credentials;
+import app.model.Credentials;
 
-import ppi.callback.ResultContract.OnResultListener;
+import ppi.callback.OnResultListener;
 
 import it.services.pspwdmt.R;
 

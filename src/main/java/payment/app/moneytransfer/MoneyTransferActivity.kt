@@ -1,7 +1,6 @@
 package payment.app.moneytransfer
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.background
@@ -27,7 +26,7 @@ import payment.app.common.cutils.compose.safeArea
 import payment.app.moneytransfer.ui.screen.xdmt.searchaccount.XDmtSearchAccountScreen
 
 @AndroidEntryPoint
-class MoneyTransferActivity @Inject constructor() : ComponentActivity(),
+class MoneyTransferActivity @Inject constructor() : Hilt_MoneyTransferActivity(),
     BaseRepoListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.payment.yunexa.app;
 
+import com.payment.yunexa.BuildConfig;
 import com.payment.yunexa.model.getbalance.SubInfoModel;
 
 import java.util.ArrayList;
@@ -9,11 +10,11 @@ import java.util.ArrayList;
  */
 public class Constents {
     public static class URL {
-        public static final String INTO_SLIDER = "https://login.portal.example/api/android/introslider";
-        public static final String SUB_ITEM_INFO = "https://login.portal.example/subscription/plan";
-        public static final String SUBSRIPTION_LIST = "https://login.portal.example/api/android/plan/subscription";
-        public static final String SUBSRIPTION_UPGRADE = "https://login.portal.example/api/android/business/subscription/ini";
-        public static final String SUBSRIPTION_PURCHASE = "https://login.portal.example/api/android/easebuzztransaction";
+        public static final String INTO_SLIDER = BuildConfig.PORTAL_URL + "api/android/introslider";
+        public static final String SUB_ITEM_INFO = BuildConfig.PORTAL_URL + "subscription/plan";
+        public static final String SUBSRIPTION_LIST = BuildConfig.PORTAL_URL + "api/android/plan/subscription";
+        public static final String SUBSRIPTION_UPGRADE = BuildConfig.PORTAL_URL + "api/android/business/subscription/ini";
+        public static final String SUBSRIPTION_PURCHASE = BuildConfig.PORTAL_URL + "api/android/easebuzztransaction";
     }
 
     /**

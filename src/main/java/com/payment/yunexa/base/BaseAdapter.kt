@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
  * Generic adapter; viewHolder and holderBinding must be set before the first layout, or
  * onCreateViewHolder throws.
  */
-class BaseAdapter<T> :
+open class BaseAdapter<T> :
     RecyclerView.Adapter<BaseAdapter.BaseViewHolder<T>>() {
 
     var viewHolder: ((parent: ViewGroup) -> ViewBinding)? = null
@@ -17,11 +17,18 @@ class BaseAdapter<T> :
      * Each assignment redraws the whole list. Setting null makes getItemCount throw, and changing
      * the list in place redraws nothing.
      */
-    var listOfItems: MutableList<T>? = mutableListOf()
+    var listOfItems: List<T>? = mutableListOf()
         set(value) {
             field = value
             notifyDataSetChanged()
         }
+
+    // The setter forms the screens call; JVM names apart from the properties' own setters.
+    @JvmName("setItems")
+    fun setListOfItems(items: List<T>?) { listOfItems = items }
+
+    @JvmName("setHolder")
+    fun setViewHolder(inflate: (parent: ViewGroup) -> ViewBinding) { viewHolder = inflate }
 
 
     class BaseViewHolder<T>(
@@ -68,3 +75,27 @@ class BaseAdapter<T> :
     }
 
 }
+
+@JvmName("setBinding")
+fun <T> BaseAdapter<T>.setHolderBinding(bind: (item: T, position: Int, view: ViewBinding) -> Unit) {
+    holderBinding = bind
+}
+
+/**
+ * Binds each row with its binding as VB, e.g. setHolderBinding<ItemRowBinding, Model> { item, p, row -> }.
+ */
+@JvmName("setTypedBinding")
+fun <VB : ViewBinding, T> BaseAdapter<T>.setHolderBinding(bind: (item: T, position: Int, view: VB) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    holderBinding = { item, position, view -> bind(item, position, view as VB) }
+}
+
+/**
+ * A BaseAdapter whose rows are all VB, so setHolderBinding hands the binding over typed.
+ */
+class TypedBaseAdapter<T, VB : ViewBinding> : BaseAdapter<T>() {
+    @JvmName("setTypedBinding")
+    fun setHolderBinding(bind: (item: T, position: Int, view: VB) -> Unit) = setHolderBinding<VB, T>(bind)
+}
+
+fun <T, VB : ViewBinding> BaseAdapter() = TypedBaseAdapter<T, VB>()

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding
 class SpinnerBaseAdapter<T, VB : ViewBinding>(
         private val context: Context,
         private val listOfItems: List<T>,
-        private val viewBindingInflater: (LayoutInflater, ViewGroup?) -> VB,
-        private val bindData: (T, VB) -> Unit
+        private val viewBindingInflater: (LayoutInflater, ViewGroup) -> VB,
+        private val bind: (T, VB) -> Unit
 ) :
         BaseAdapter() {
     override fun getCount(): Int {
@@ -68,7 +68,7 @@ class SpinnerBaseAdapter<T, VB : ViewBinding>(
         /** Bind Data Here */
         val item = getItem(position)
 
-        bindData(item, binding)
+        bind(item, binding)
 
         return view
     }

@@ -11,12 +11,12 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.payment.yunexa.database.dao.BBPSProviderDao;
 import com.payment.yunexa.database.dao.BankListDao;
 import com.payment.yunexa.model.BBPSProviderModel;
-import com.payment.yunexa.model.BankListModel;
+import com.payment.yunexa.model.BankModel;
 
 /**
  * Local cache of bank and provider lists; any schema change requires raising version.
  */
-@Database(entities = {BankListModel.class, BBPSProviderModel.class}, version = 1, exportSchema = false)
+@Database(entities = {BankModel.class, BBPSProviderModel.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     private static AppDatabase appDatabase = null;

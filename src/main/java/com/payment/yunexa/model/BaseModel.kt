@@ -12,4 +12,6 @@ open class BaseModel(
     var message: String = "",
     @SerializedName("extra")
     var extra: String = ""
-)
+) {
+    constructor(key: String, value: String) : this(key, value, "")
+}

@@ -3,6 +3,7 @@ package com.payment.yunexa.network;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.payment.yunexa.BuildConfig;
 import com.payment.yunexa.app.AppController;
 import com.payment.yunexa.app.AppPref;
 import com.payment.yunexa.model.BaseModel;
@@ -148,7 +149,7 @@ public class NetworkCall {
             // again with apiUrl already complete. This relies on count being reset to 0 before
             // each new call.
             if (count == 0) {
-                apiUrl = "https://api.wallet.example/" + apiUrl;
+                apiUrl = BuildConfig.BASE_URL + apiUrl;
             }
 
             Print.P("RType : " + requestType + ", URL : " + apiUrl);
@@ -200,7 +201,7 @@ public class NetworkCall {
 
             // Unlike netWorkCall, the base URL is added with no count check; that is only correct
             // because uploads never retry.
-            apiUrl = "https://api.wallet.example/" + apiUrl;
+            apiUrl = BuildConfig.BASE_URL + apiUrl;
 
             VMultipartRequest sendRequest = new VMultipartRequest(
                     Request.Method.POST, apiUrl,

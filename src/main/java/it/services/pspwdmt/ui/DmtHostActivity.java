@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
-import beneficiary.AddBeneficiaryFragment;
+import app.beneficiary.AddBeneficiaryFragment;
 
 import it.services.pspwdmt.R;
 

@@ -20,7 +20,7 @@ import app.beneficiary.BankListCallback;
 import app.beneficiary.BeneficiaryListFragment;
 import app.beneficiary.CashDepositFragment;
 
-import dialogs.AlertUtils;
+import ppi.ui.DialogUtil2;
 
 import it.services.pspwdmt.R;
 
@@ -65,7 +65,7 @@ public class ServiceActivity extends AppCompatActivity {
                                     TextView tvTransfer = ViewBindings.findChildViewById(root, missingId);
                                     if (tvTransfer != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                        binding = new ConstraintSummaryBinding(rootLayout, tvAddBene, tvCashDeposit, tvGoBack, tvTransfer);
+                                        binding = new ConstraintSummaryBinding(rootLayout, tvTransfer, tvGoBack, tvAddBene, tvCashDeposit);
                                         setContentView(rootLayout);
                                         activity = this;
                                         // The intent must carry a "bundle" extra with a non-null
@@ -160,7 +160,7 @@ public class ServiceActivity extends AppCompatActivity {
 
         } else {
 
-            AlertUtils.showMessageDialog(activity, "You have already deposited" + " ₹ " + amount + ".\nPlease complete transaction first.");
+            DialogUtil2.showMessageDialog(activity, "You have already deposited" + " ₹ " + amount + ".\nPlease complete transaction first.");
         }
     }
 
@@ -170,7 +170,7 @@ public class ServiceActivity extends AppCompatActivity {
      */
     public final void onVerifyClick(View view) {
 
-        AlertDialog pd = AlertUtils.showProgressDialog(activity);
+        AlertDialog pd = DialogUtil2.showProgressDialog(activity);
 
         WalletApi apiInterface = RetrofitClient2.getInstance().retrofit.create(WalletApi.class);
         // Credentials come from the static fields set by DmtHostActivity, so they are null if that

@@ -10,7 +10,7 @@ import payment.app.common.cnetwork.BaseRetrofitClient
  */
 class DmtRetrofitClient @Inject constructor(private val repoListener: BaseRepoListener) : BaseRetrofitClient(repoListener) {
 
-    private val baseurl = "https://login.dmtservice.example/"
+    private val baseurl = System.getProperty("moneytransfer.base_url", "https://login.dmtservice.example/")
 
     /**
      * Each read builds a new OkHttp client and Retrofit instance, so keep a reference rather than

@@ -12,7 +12,7 @@ class  RentRetrofitClient @Inject constructor(repoListener: BaseRepoListener) : 
      * the relative paths above resolve under it.
      */
     fun getApiService(): ApiService {
-        val baseUrl = "https://backend.example/"
+        val baseUrl = System.getProperty("rentpayment.base_url", "https://backend.example/")
         Print.log("BaseUrl $baseUrl")
         return provideRetrofit(provideOkHttpClient(), baseUrl = baseUrl).create(
             ApiService::class.java

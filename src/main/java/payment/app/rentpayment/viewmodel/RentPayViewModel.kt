@@ -20,6 +20,7 @@ import payment.app.common.cutils.otherwise
 import payment.app.common.cutils.then
 import payment.app.common.cutils.toastMessage
 import payment.app.common.cutils.compose.validation.BasicValidationState
+import payment.app.common.sharepref.BaseSharePref
 import payment.app.common.cviewmodel.CBaseViewModel
 import payment.app.rentpayment.model.local.AddBankModel
 import payment.app.rentpayment.model.local.AddCreditCardModel
@@ -33,6 +34,7 @@ import payment.app.rentpayment.model.request.payment.PaymentTransactionRequest
 import payment.app.rentpayment.model.request.registration.RentUserRegisterRequest
 import payment.app.rentpayment.model.request.transaction.TransactionRequest
 import payment.app.rentpayment.model.request.verifycard.VerifyCardRequest
+import payment.app.rentpayment.model.response.authverification.CardDataModel
 import payment.app.rentpayment.network.repo.RentPayRepository
 import payment.app.rentpayment.state.RentPayUiState
 
@@ -64,7 +66,7 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
                     is BaseState.Success -> {
                       // Only the status code "TXF" (case-insensitive) counts as failure here and
                       // shows the server message. Every other status code, including ones that
-                      // `checkStatus` would reject elsewhere, fires `rentAuthEvent`.
+                      // `checkStatus` would reject elsewhere, fires `loginSuccessEvent`.
                       if (equalIgnore(response.response.statuscode,"TXF")){
                           toastMessage.invoke(response.response.message)
                       }else{
@@ -72,7 +74,7 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
                           // copy and has no side effects. The toast stays outside it.
                           _uiState.update {
                               val triggered = triggered(response.response)
-                              it.copy(rentAuthEvent = triggered)
+                              it.copy(loginSuccessEvent = triggered)
                           }
                       }
 
@@ -106,12 +108,12 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
                     }
                     is BaseState.Success -> {
                        // Unlike the verification flow, success here depends on `checkStatus`. A
-                       // rejected code shows the server message and leaves `rentUserRegisterEvent`
+                       // rejected code shows the server message and leaves `rentUserRegisterSuccessEvent`
                        // untouched.
                        if (checkStatus(response.response.statuscode)){
                            _uiState.update {
                                val triggered = triggered(response.response)
-                               it.copy(rentUserRegisterEvent = triggered)
+                               it.copy(rentUserRegisterSuccessEvent = triggered)
                            }
                        }else{
                            toastMessage.invoke(response.response.message)
@@ -147,7 +149,7 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
                             toastMessage.invoke(response.response.message)
                             _uiState.update {
                                 val triggered = triggered(response.response)
-                                it.copy(addBankEvent = triggered)
+                                it.copy(addBankSuccessEvent = triggered)
                             }
                         }else{
                             toastMessage.invoke(response.response.message)
@@ -185,12 +187,12 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
                     }
                     is BaseState.Success -> {
                         // Same split as in the bank flow: success both toasts and fires
-                        // `addCreditEvent`.
+                        // `addCreditSuccessEvent`.
                         if (checkStatus(response.response.statuscode)){
                             toastMessage.invoke(response.response.message)
                             _uiState.update {
                                 val triggered = triggered(response.response)
-                                it.copy(addCreditEvent = triggered)
+                                it.copy(addCreditSuccessEvent = triggered)
                             }
                         }else{
                             toastMessage.invoke(response.response.message)
@@ -217,7 +219,7 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
                         if (checkStatus(response.response.statuscode)){
                             _uiState.update {
                                 val triggered = triggered(response.response)
-                                it.copy(rentCategoryEvent = triggered)
+                                it.copy(rentCategorySuccessEvent = triggered)
                             }
                         }else{
                         toastMessage.invoke(response.response.message)
@@ -240,7 +242,7 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
                         if (checkStatus(response.response.statuscode)){
                             _uiState.update {
                                 val triggered = triggered(response.response)
-                                it.copy(paymentEvent = triggered)
+                                it.copy(paymentSuccessEvent = triggered)
                             }
                         }else{
                             toastMessage.invoke(response.response.message)
@@ -254,7 +256,7 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
     }
 
     /**
-     * A removed card is reported through `removeCardEvent` only when `checkStatus` accepts the
+     * A removed card is reported through `removeCreditSuccessEvent` only when `checkStatus` accepts the
      * status code.
      */
     fun deleteCard( request: DeleteCardRequest){
@@ -268,7 +270,7 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
                         if (checkStatus(response.response.statuscode)){
                             _uiState.update {
                                 val triggered = triggered(response.response)
-                                it.copy(removeCardEvent = triggered)
+                                it.copy(removeCreditSuccessEvent = triggered)
                             }
                         }else{
                             toastMessage.invoke(response.response.message)
@@ -282,8 +284,25 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
     }
 
 
+    fun removeCreditCard(card: CardDataModel) = deleteCard(
+        DeleteCardRequest(BaseSharePref.getBaseUserId(), card.customerId.toString(), card.cardId.toString())
+    )
+
     /**
-     * Verification success fires `verifyCardEvent`. Any other status code only shows the server
+     * Pays to the payee bankId with the card; a card not yet verified is sent for verification.
+     */
+    fun makePayment(
+        type: String, categoryId: String, bankId: String, customerId: String, amount: String, card: CardDataModel
+    ) = rentPaymentTransaction(
+        PaymentTransactionRequest(
+            BaseSharePref.getBaseUserId(), categoryId, bankId, customerId, card.cardId.toString(), amount,
+            card.accountNo.toString(), card.isVerify.toString(), card.expireDate.toString(), card.isActive.toString(),
+            type = equalIgnore(card.isVerify.toString(), "0").then("verifycard").otherwise("payment")
+        )
+    )
+
+    /**
+     * Verification success fires `verifyCreditSuccessEvent`. Any other status code only shows the server
      * message.
      */
     fun verifyCard( request: VerifyCardRequest){
@@ -297,7 +316,7 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
                         if (checkStatus(response.response.statuscode)){
                             _uiState.update {
                                 val triggered = triggered(response.response)
-                                it.copy(verifyCardEvent = triggered)
+                                it.copy(verifyCreditSuccessEvent = triggered)
                             }
                         }else{
                             toastMessage.invoke(response.response.message)
@@ -322,9 +341,9 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
                         if (checkStatus(response.response.statuscode)){
                             _uiState.update {
                                 val triggered = triggered(response.response)
-                                // The transaction list is delivered through `creditReportEvent`,
+                                // The transaction list is delivered through `creditReportSuccessEvent`,
                                 // and `onCreditReportConsumed` clears it.
-                                it.copy(creditReportEvent = triggered)
+                                it.copy(creditReportSuccessEvent = triggered)
                             }
                         }else{
                             toastMessage.invoke(response.response.message)
@@ -338,66 +357,66 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
     }
 
     /**
-     * Resets only `rentAuthEvent`; the other events in the state keep their current value.
+     * Resets only `loginSuccessEvent`; the other events in the state keep their current value.
      */
     fun onRentAuthConsumed() {
         _uiState.update {
             val consumed = consumed()
-            it.copy(rentAuthEvent = consumed)
+            it.copy(loginSuccessEvent = consumed)
         }
     }
 
     fun onRentUserRegisterConsumed() {
         _uiState.update {
             val consumed = consumed()
-            it.copy(rentUserRegisterEvent = consumed)
+            it.copy(rentUserRegisterSuccessEvent = consumed)
         }
     }
 
     fun onAddBankConsumed(){
         _uiState.update {
             val consumed = consumed()
-            it.copy(addBankEvent = consumed)
+            it.copy(addBankSuccessEvent = consumed)
         }
     }
 
     fun onAddCreditConsumed(){
         _uiState.update {
             val consumed = consumed()
-            it.copy(addCreditEvent = consumed)
+            it.copy(addCreditSuccessEvent = consumed)
         }
     }
 
     fun onRentCategoryConsumed(){
         _uiState.update {
             val consumed = consumed()
-            it.copy(rentCategoryEvent = consumed)
+            it.copy(rentCategorySuccessEvent = consumed)
         }
     }
 
     fun onPaymentConsumed(){
         _uiState.update {
             val consumed = consumed()
-            it.copy(paymentEvent = consumed)
+            it.copy(paymentSuccessEvent = consumed)
         }
     }
 
     fun onVerifyCardConsumed(){
         _uiState.update {
             val consumed = consumed()
-            it.copy(verifyCardEvent = consumed)
+            it.copy(verifyCreditSuccessEvent = consumed)
         }
     }
     fun onCreditReportConsumed(){
         _uiState.update {
             val consumed = consumed()
-            it.copy(creditReportEvent = consumed)
+            it.copy(creditReportSuccessEvent = consumed)
         }
     }
     fun onRemoveCardConsumed(){
         _uiState.update {
             val consumed = consumed()
-            it.copy(removeCardEvent = consumed)
+            it.copy(removeCreditSuccessEvent = consumed)
         }
     }
 

@@ -25,7 +25,7 @@ object NetworkModule {
     fun getClient(): Retrofit {
         // Every call builds a fresh OkHttpClient with its own connection pool and threads.
         return Retrofit.Builder()
-            .baseUrl("https://console.gateway.example/sdk/v1/")
+            .baseUrl(System.getProperty("pritelio.base_url", "https://console.gateway.example/sdk/v1/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ResultCallAdapterFactory())
             .client(httpClient().build())

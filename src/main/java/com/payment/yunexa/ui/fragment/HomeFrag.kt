@@ -32,7 +32,7 @@ import com.payment.yunexa.model.ExtraService
 import com.payment.yunexa.model.FundBankModel
 import com.payment.yunexa.model.ServiceModel
 import com.payment.yunexa.model.TransferMode
-import com.payment.yunexa.model.UserBankModel
+import com.payment.yunexa.model.UserBank
 import com.payment.yunexa.model.getbalance.SubInfoModel
 import com.payment.yunexa.model.getbalance.WalletBalanceModel
 import com.payment.yunexa.ui.ContactUs
@@ -816,23 +816,14 @@ class HomeFrag : BaseFragment() {
         val bottomSheet = BottomSheetDialog(requireContext(), R.style.BottomCurvedSheetDialogTheme)
         bottomSheet.setContentView(dialogBinding.root)
         dialogBinding.btnCancel.setOnClickListener { bottomSheet.dismiss() }
-        dialogBinding.btnContinue.setSafeOnClickListener {
-            // The sheet is dismissed before the request, so a failed add has to be started again
-            // from scratch.
-            bottomSheet.dismiss()
-            viewModel.addUserBank(
-                dialogBinding.etBankName.getString(),
-                dialogBinding.etAccountNo.getString(),
-                dialogBinding.etIfsc.getString()
-            )
-        }
+        dialogBinding.btnContinue.setSafeOnClickListener(AddBankClick(dialogBinding, this, bottomSheet))
         bottomSheet.setCancelable(false)
         bottomSheet.show()
     }
 
     private fun commissionWalletSettlementDialog() {
-        var bankItem: UserBankModel? = null
-        var type = "WALLET"
+        val bankItem = Ref.ObjectRef<UserBank?>()
+        val type = Ref.ObjectRef<String>().apply { element = "WALLET" }
         val dialogBinding = LayoutBottomCommissionSettleBinding.inflate(layoutInflater)
         val bottomSheet = BottomSheetDialog(requireContext(), R.style.BottomCurvedSheetDialogTheme)
         bottomSheet.setContentView(dialogBinding.root)
@@ -840,16 +831,13 @@ class HomeFrag : BaseFragment() {
         dialogBinding.secBankDetails.gone()
         dialogBinding.secBank.gone()
         dialogBinding.rbBank.setOnClickListener {
-            type = "BANK"
+            type.element = "BANK"
             dialogBinding.secBank.visible()
             dialogBinding.secBankDetails.gone()
             viewModel.getUserBank()
             // observeOnce takes only the next bank result. Each tap on the bank option starts a
             // new fetch and a new one-time observer.
-            viewModel.userBankRes.observeOnce { bank ->
-                bankItem = bank
-                dialogBinding.secBankDetails.visible()
-            }
+            viewModel.userBankRes.observeOnce(CommissionBanksLoaded(dialogBinding, this, bankItem))
         }
         dialogBinding.imgAddBank.setOnClickListener {
             // This sheet closes before the add-bank sheet opens. The addUserBankRes observer
@@ -857,14 +845,11 @@ class HomeFrag : BaseFragment() {
             bottomSheet.dismiss()
             addUserBank()
         }
-        dialogBinding.btnContinue.setSafeOnClickListener {
-            bottomSheet.dismiss()
-            // In WALLET mode, or before a bank result arrives, bankItem is null and is passed as
-            // is.
-            viewModel.commissionSettlement(type, bankItem, dialogBinding.etAmount.getString())
-        }
+        dialogBinding.btnContinue.setSafeOnClickListener(
+            CommissionSettlementSubmit(type, bankItem, this, dialogBinding, bottomSheet)
+        )
         dialogBinding.rbWallet.setOnClickListener {
-            type = "WALLET"
+            type.element = "WALLET"
             dialogBinding.secBank.gone()
         }
         bottomSheet.setCancelable(false)

@@ -78,6 +78,12 @@ fun formatCurrency(value: String?): String {
     return "₹ $value"
 }
 
+@JvmName("formatCurrencyOf")
+fun String?.formatCurrency() = formatCurrency(this)
+
+@JvmName("rupeeOf")
+fun Any?.rupee() = rupee(this)
+
 fun rupee(value: Any?): String {
     return try {
         // Blank or unparsable input gives "NA"; otherwise two decimals are always shown, e.g.
@@ -91,6 +97,9 @@ fun rupee(value: Any?): String {
 infix fun String.equalIgnore(str: String): Boolean {
     return this.equals(str, true)
 }
+
+@JvmName("equalIgnoreOf")
+fun equalIgnore(first: String, second: String) = first.equalIgnore(second)
 
 fun isSuccessfulRequest(status: String): Boolean {
     return status.equals("TXNOTP", true) || status.equals("TRUE", true) || status.equals("SUCCESS", true) || status.equals("TXN", true)
@@ -128,6 +137,25 @@ fun getMessage(obj: JSONObject): String {
         "Something went wrong"
     }
 }
+
+@JvmName("getStatusOf")
+fun JSONObject.getStatus() = getStatus(this)
+
+@JvmName("getMessageOf")
+fun JSONObject.getMessage() = getMessage(this)
+
+/**
+ * The value under key as text; "" when the key is missing or null.
+ */
+fun JSONObject.getStringVal(key: String): String = if (isNull(key)) "" else optString(key)
+
+@JvmName("getStringValOf")
+fun getStringVal(obj: JSONObject, key: String) = obj.getStringVal(key)
+
+fun JSONObject.getStringValNA(key: String): String = getStringVal(key).ifEmpty { "NA" }
+
+@JvmName("getStringValNAOf")
+fun getStringValNA(obj: JSONObject, key: String) = obj.getStringValNA(key)
 
 fun getMessage(str: String): String {
     return try {
@@ -522,6 +550,14 @@ fun isBlank(str: String?): Boolean {
     return (str == null || str.trim().isBlank() || str.equals("null", true) || str.equals("NA", ignoreCase = true) || str.equals("N/A", true))
 }
 
+/**
+ * The same test as isBlank(str). Spelled out here, since isBlank(str) calls String.isBlank(),
+ * which this extension is within this package.
+ */
+@JvmName("isBlankOf")
+fun String?.isBlank(): Boolean =
+    this == null || trim().isEmpty() || equals("null", true) || equals("NA", true) || equals("N/A", true)
+
 fun isSuccessTxn(s: String?): Boolean {
     // Refunded and reversed outcomes are grouped with success here.
     return (s?.lowercase() == "success" || s?.lowercase() == "00" || s?.lowercase() == "10000" || s?.lowercase() == "refunded" || s?.lowercase() == "reversed" || s?.lowercase() == "approved")
@@ -614,6 +650,9 @@ fun customTab(url: String, activity: Activity) {
         }
     }
 }
+
+@JvmName("getTypeLabelOf")
+fun String?.getTypeLabel() = getTypeLabel(this)
 
 fun getTypeLabel(type: String?): String? {
     // Codes match in any case; unknown codes are returned with the first letter capitalised, and

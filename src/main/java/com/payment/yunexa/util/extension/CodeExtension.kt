@@ -58,6 +58,9 @@ fun printException(e: Exception, str: String) {
     manageException(e, str)
 }
 
+@JvmName("printExceptionOf")
+fun Exception.printException(str: String = "Error") = manageException(this, str)
+
 /**
  * Exceptions are logged only in debug builds; release builds swallow them, and a failure while
  * logging is swallowed too.
@@ -84,6 +87,9 @@ fun String.decode(): String = String(Base64.decode(this, Base64.DEFAULT), Charse
 fun String.capFirstLetter(): String =
     if (isBlank()) this else this.substring(0, 1).uppercase() + this.substring(1).lowercase()
 
+@JvmName("capFirstLetterOf")
+fun capFirstLetter(value: String) = value.capFirstLetter()
+
 /**
  * Inserts a space at each case or letter boundary: "parseHTMLString" becomes "parse HTML String"
  * and "item2" becomes "item 2".
@@ -99,6 +105,9 @@ fun String.splitCamelCase(): String = String.format(
  * Null and whitespace-only strings both become "NA".
  */
 fun String?.makeNA(): String? = if (this.isBlank()) "NA" else this
+
+@JvmName("makeNAOf")
+fun makeNA(value: String?) = value.makeNA()
 
 fun Activity.shouldAskForPostNotification(): Boolean =
     Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !isNotificationAllowed()

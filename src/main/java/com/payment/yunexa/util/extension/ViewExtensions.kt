@@ -75,13 +75,22 @@ fun View.gone() {
     visibility = View.GONE
 }
 
-fun View.shouldVisible(flag: Boolean) {
+@JvmName("visibleView")
+fun visible(view: View) = view.visible()
+
+@JvmName("goneView")
+fun gone(view: View) = view.gone()
+
+infix fun View.shouldVisible(flag: Boolean) {
     visibility = if (flag) View.VISIBLE else View.GONE
 }
 
-fun View.shouldNotHide(flag: Boolean) {
+infix fun View.shouldNotHide(flag: Boolean) {
     visibility = if (flag) View.VISIBLE else View.INVISIBLE
 }
+
+@JvmName("shouldNotHideView")
+fun shouldNotHide(view: View, predicate: Boolean) = view.shouldNotHide(predicate)
 
 fun ShimmerFrameLayout.shouldStart(flag: Boolean) {
     shouldVisible(flag)
@@ -113,6 +122,9 @@ fun FragmentActivity.toast(text: String, duration: Int = Toast.LENGTH_SHORT) =
 fun ViewGroup.inflate(@LayoutRes layoutRes: Int): View {
     return LayoutInflater.from(context).inflate(layoutRes, this, false)
 }
+
+fun <T : ViewBinding> ViewGroup.viewBinding(inflate: (LayoutInflater, ViewGroup, Boolean) -> T): T =
+    inflate(LayoutInflater.from(context), this, false)
 
 fun Context.getDrawableCompat(
     @DrawableRes resId: Int,
@@ -242,9 +254,12 @@ fun EditText.setupActiveBg(
     }
 }
 
+@JvmName("setupActiveBgOf")
+fun setupActiveBg(editText: EditText, hasFocus: Boolean) = editText.setupActiveBg(hasFocus)
 
-fun TextView.textColor(c: Int) {
-    this.setTextColor(ContextCompat.getColor(this.context, c))
+
+infix fun TextView.textColor(colorId: Int) {
+    this.setTextColor(ContextCompat.getColor(this.context, colorId))
 }
 
 fun View.setBgColor(c: Int) {
@@ -280,7 +295,7 @@ fun TextView.makeTwoDigit(index: Int) {
 
 ////////////////////////////////////////////////////GLIDE///////////////////////////////////////////////////////////
 
-fun ImageView.loadNetworkImage(url: String?) {
+infix fun ImageView.loadNetworkImage(url: String?) {
 
     // Concatenating makes a null url the text "null" rather than an exception; newlines are
     // removed before loading.
@@ -310,6 +325,9 @@ fun ImageView.loadBase64Image(base64String: String) {
             .into(this)
     }
 }
+
+@JvmName("loadNetworkImageOf")
+fun loadNetworkImage(img: ImageView, url: String?) = img.loadNetworkImage(url)
 
 fun setupGlideImage(c: Context, url: String, img: ImageView) {
 
@@ -358,6 +376,10 @@ fun ImageView.loadImageWithCallback(url: String, onCompleted: (() -> Unit)?  =  
         .into(this)
 }
 
+@JvmName("loadImageWithCallbackOf")
+fun loadImageWithCallback(img: ImageView, url: String, onCompleted: (() -> Unit)? = null) =
+    img.loadImageWithCallback(url, onCompleted)
+
 fun View.showSnackbar(msgId: Int, length: Int) {
     showSnackbar(context.getString(msgId), length)
 }
@@ -392,6 +414,9 @@ fun View.showSnackbar(
 
 fun EditText.getString() =
     text.toString().trim()
+
+@JvmName("getStringOf")
+fun getString(editText: EditText) = editText.getString()
 
 fun TextView.getString() =
     text.toString().trim()

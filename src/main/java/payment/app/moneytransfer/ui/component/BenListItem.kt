@@ -43,8 +43,8 @@ fun BenListItem(
 
 
     CardView(
-        backgroundColor = getMaterialThemeColor().whiteColor,
-        paddingValues = PaddingValues(0.dp)
+        cardBgColor = getMaterialThemeColor().whiteColor,
+        contentPaddingValues = PaddingValues(0.dp)
     ) {
         Column(
             modifier = Modifier,
@@ -111,8 +111,8 @@ fun BenListItem(
                     modifier = Modifier
                         .width(100.dp)
                         .height(35.dp),
-                    title = "Delete",
-                    containerColor = getMaterialThemeColor().failedColor,
+                    text = "Delete",
+                    backgroundColor = getMaterialThemeColor().failedColor,
                     textStyle = boldWhiteStyle.copy(fontSize = 14.sp),
                     onClick = onDeleteClick
                 )
@@ -122,8 +122,8 @@ fun BenListItem(
                     modifier = Modifier
                         .width(100.dp)
                         .height(35.dp),
-                    title = "Transfer",
-                    containerColor = getMaterialThemeColor().greenBenListBg,
+                    text = "Transfer",
+                    backgroundColor = getMaterialThemeColor().greenBenListBg,
                     textStyle = boldWhiteStyle.copy(fontSize = 14.sp),
                     onClick = onTransferClick
                 )
@@ -154,7 +154,7 @@ private fun BeneficaryRow(title: String, description: String) {
         // value's 8dp start padding falls inside its share.
         PoppinText(
             text = title,
-            style = normalBlackStyle.copy(fontSize = 12.sp), textWeight = TextWeight.MEDIUM,
+            style = normalBlackStyle.copy(fontSize = 12.sp), fontWeight = TextWeight.MEDIUM,
             modifier = Modifier.weight(2.0f),
         )
         VerticalDivider()

@@ -53,14 +53,14 @@ fun BeneficaryHeader(name: String, mobile: String, totalLimit :String, usedLimit
                 .padding(20.dp)
         ) {
             VectorImageView(
-                id = R.drawable.ic_user_color, modifier = Modifier.size(40.dp)
+                image = R.drawable.ic_user_color, modifier = Modifier.size(40.dp)
             )
 
             SpaceWidth(10.dp)
 
             Column {
-                PoppinText(name, style = boldWhiteStyle.copy(fontSize = 16.sp), weight = TextWeight.BOLD)
-                PoppinText(mobile, style = boldWhiteStyle.copy(fontSize = 14.sp), weight = TextWeight.BOLD)
+                PoppinText(name, style = boldWhiteStyle.copy(fontSize = 16.sp), fontWeight = TextWeight.BOLD)
+                PoppinText(mobile, style = boldWhiteStyle.copy(fontSize = 14.sp), fontWeight = TextWeight.BOLD)
             }
         }
 
@@ -77,9 +77,8 @@ fun BeneficaryHeader(name: String, mobile: String, totalLimit :String, usedLimit
                     modifier = Modifier
                         .height(30.dp)
                         .width(120.dp),
-                    style = normalWhiteStyle,
-                    textColor = materialThemeColor.whiteColor,
-                    backgroundColor = Color.Transparent,
+                    textStyle = normalWhiteStyle,
+                    btnBgColor = Color.Transparent,
                     onClick = {
                         navigator.push(XDmtAddBeneficaryScreen())
                     }

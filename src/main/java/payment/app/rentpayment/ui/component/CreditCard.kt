@@ -66,7 +66,7 @@ fun CreditCard(
                 PoppinText(text = "Credit Card", style = normalWhiteStyle)
                 // network is turned into text with toString, so a null network is passed on as the
                 // string "null" rather than skipped.
-                VectorImageView(model = item.network.toString().getCreditCardImg())
+                VectorImageView(image = item.network.toString().getCreditCardImg())
             }
 
             Row(
@@ -119,8 +119,8 @@ fun HorizontalCreditCard(
     item: CardDataModel,
     isSelectedVisible: Boolean = false,
     onCreditCardClick: (item: CardDataModel) -> Unit = {},
-    onRemoveClick: (item: CardDataModel) -> Unit = {},
-    onVerifyClick: (item: CardDataModel) -> Unit = {}
+    onVerifyClick: (item: CardDataModel) -> Unit = {},
+    onRemoveClick: (item: CardDataModel) -> Unit = {}
 ) {
 
     // onClick is applied before padding and background, so the whole 350x200 area including the
@@ -153,7 +153,7 @@ fun HorizontalCreditCard(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 PoppinText(text = "Credit Card", style = normalWhiteStyle)
-                VectorImageView(model = item.network.toString().getCreditCardImg())
+                VectorImageView(image = item.network.toString().getCreditCardImg())
             }
 
             Row(

@@ -5,3 +5,7 @@ package welsabex.mobile.sdk.util.listener
  * so callers must null-check before invoking.
  */
 var redirectListener: ((String) -> Unit)? = null
+
+fun setRedirectListener(listener: (String) -> Unit) {
+    redirectListener = listener
+}

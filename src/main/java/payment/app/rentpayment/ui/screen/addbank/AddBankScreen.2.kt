@@ -58,7 +58,7 @@ fun AddBankContent() {
     ) {
         TopBar(
             title = "Add Bank Details",
-            onBackPressed = { navigation.pop() }
+            onBackClick = { navigation.pop() }
         )
         ScrollView(
             Modifier.fillMaxSize()
@@ -68,44 +68,44 @@ fun AddBankContent() {
                 // Each field casts its state to BasicValidationState, so a model whose state holds
                 // any other type throws ClassCastException during composition.
                 BorderTextField(
-                    state = addBankModel.accountNameState.value as BasicValidationState,
+                    textState = addBankModel.accountNameState.value as BasicValidationState,
                     hint = "Payee's Name",
-                    onValueChanged = {
+                    onValueChange = {
                         (addBankModel.accountNameState.value as BasicValidationState).setText(
                             it.trim()
                         )
                     },
-                    onLimitValue = 50
+                    maxLength = 50
                 )
                 SpaceHeight(15.dp)
 
                 BorderTextField(
-                    state = addBankModel.bankState.value as BasicValidationState,
+                    textState = addBankModel.bankState.value as BasicValidationState,
                     hint = "Bank Name",
-                    onValueChanged = {
+                    onValueChange = {
                         (addBankModel.bankState.value as BasicValidationState).setText(it.trim())
                     },
-                    onLimitValue = 50
+                    maxLength = 50
                 )
                 SpaceHeight(15.dp)
                 BorderTextField(
-                    state = addBankModel.accountNumberState.value as BasicValidationState,
+                    textState = addBankModel.accountNumberState.value as BasicValidationState,
                     hint = "Account Number",
-                    onValueChanged = {
+                    onValueChange = {
                         (addBankModel.accountNumberState.value as BasicValidationState).setText(
                             it.trim()
                         )
                     },
-                    onLimitValue = 50
+                    maxLength = 50
                 )
                 SpaceHeight(15.dp)
                 BorderTextField(
-                    state = addBankModel.ifscState.value as BasicValidationState,
+                    textState = addBankModel.ifscState.value as BasicValidationState,
                     hint = "IFSC Code",
-                    onValueChanged = {
+                    onValueChange = {
                         (addBankModel.ifscState.value as BasicValidationState).setText(it.trim())
                     },
-                    onLimitValue = 50
+                    maxLength = 50
                 )
 
                 SpaceHeight(100.dp)
@@ -113,7 +113,7 @@ fun AddBankContent() {
                 // The click sends the request with no guard against repeat taps, so each tap calls
                 // addRentBank again.
                 CustomButton(
-                    title = "Add New Payee",
+                    text = "Add New Payee",
                     onClick = {
                         viewModel.addRentBank(
                             addBankModel,

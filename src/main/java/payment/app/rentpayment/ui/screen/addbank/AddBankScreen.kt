@@ -10,8 +10,6 @@ class AddBankScreen: Screen {
     override fun Content() {
         // Remembered state keeps queued messages across recomposition of this screen.
         val messageBarState = rememberMessageBarState()
-        // The content lambda is empty, so only the message bar host renders.
-        ViewScreen(messageBarState = messageBarState) {
-        }
+        ViewScreen(messageBarState = messageBarState) { AddBankContent() }
     }
 }

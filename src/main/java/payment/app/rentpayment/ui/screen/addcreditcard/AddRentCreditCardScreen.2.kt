@@ -27,8 +27,10 @@ import payment.app.common.cui.view.SpaceWidth
 import payment.app.common.cui.view.TopBar
 import payment.app.common.cutils.Print
 import payment.app.common.cutils.getContext
+import payment.app.common.cutils.toastMessage
 import payment.app.common.cutils.compose.getNavigation
 import payment.app.common.cutils.compose.equalIgnore
+import payment.app.common.sharepref.BaseSharePref
 import payment.app.rentpayment.model.local.AddCreditCardModel
 import payment.app.rentpayment.sharepref.RentPaySharePref
 import payment.app.rentpayment.viewmodel.RentPayViewModel
@@ -62,10 +64,10 @@ internal fun AddCreditCardContent(type: String) {
             // into it.
             navigation.replace(
                 WebViewScreen(
-                    titleColor = Color.Black,
+                    topBarColor = Color.Black,
                     url = it.data.url,
-                    iconWhite = true,
-                    isClosePress = { navigation.pop() },
+                    showTopBar = true,
+                    onBackClick = { navigation.pop() },
                     title = "Payment Via Card"
                 )
             )
@@ -79,9 +81,9 @@ internal fun AddCreditCardContent(type: String) {
             .background(getMaterialThemeColor().whiteColor)
     ) {
         TopBar(
-            titleColor = getMaterialThemeColor().blackColor,
+            topBarBgColor = getMaterialThemeColor().blackColor,
             title = "Add Credit Card Details",
-            iconClick = { navigation.pop() }
+            onBackClick = { navigation.pop() }
         )
         ScrollView(modifier = Modifier.fillMaxSize().padding(20.dp)) {
             Column {
@@ -94,7 +96,7 @@ internal fun AddCreditCardContent(type: String) {
                     // Leading and trailing spaces are trimmed from the text. Spaces between the
                     // digit groups shown in the hint are kept.
                     BorderTextField(
-                        inputText = model.cardNumberState.value,
+                        textState = model.cardNumberState.value,
                         onValueChange = {
                             model.cardNumberState.value.setText(it.trim())
                         },
@@ -110,7 +112,7 @@ internal fun AddCreditCardContent(type: String) {
                     )
                     SpaceHeight(10.dp)
                     BorderTextField(
-                        inputText = model.cardNameState.value,
+                        textState = model.cardNameState.value,
                         onValueChange = {
                             model.cardNameState.value.setText(it)
                         },
@@ -149,7 +151,7 @@ internal fun AddCreditCardContent(type: String) {
                         // Trimmed like the card number. The length limit here is the shared 50,
                         // not a CVV-sized limit.
                         BorderTextField(
-                            inputText = model.cvvState.value,
+                            textState = model.cvvState.value,
                             onValueChange = {
                                 model.cvvState.value.setText(it.trim())
                             },
@@ -162,11 +164,20 @@ internal fun AddCreditCardContent(type: String) {
                 // The model, user id and type are handed over as they are at the time of the
                 // click. Checking the fields and sending the card are left to addCardClick.
                 CustomButton(
-                    btnText = "Add Card",
-                    btnColor = getMaterialThemeColor().blackColor,
+                    text = "Add Card",
+                    backgroundColor = getMaterialThemeColor().blackColor,
                     onClick = { addCardClick(viewModel, model, userId, type) }
                 )
             }
         }
     }
+}
+
+/**
+ * Sends the card when every field is filled in; otherwise only says so.
+ */
+internal fun addCardClick(viewModel: RentPayViewModel, model: AddCreditCardModel, customerId: String, type: String) {
+    val states = listOf(model.cardNumberState, model.cardNameState, model.expiryDateState, model.cvvState)
+    if (states.any { it.value.text.isBlank() }) toastMessage("Please fill in all card details")
+    else viewModel.addCreditCard(model, BaseSharePref.getBaseUserId(), customerId, type)
 }

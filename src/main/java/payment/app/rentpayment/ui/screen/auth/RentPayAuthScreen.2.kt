@@ -37,7 +37,7 @@ import payment.app.rentpayment.viewmodel.RentPayViewModel
 import ui.custom_view.CustomButton
 
 @Composable
-private fun RentPayAuthContent(
+fun RentPayAuthContent(
     type: String
 ) {
 
@@ -68,11 +68,11 @@ private fun RentPayAuthContent(
             if (equalIgnore(type, "ccpayment")) {
                 navigation.replaceAll(
                     RentPaymentHomeScreen(
-                        image = it.data.userdata.imageBase64,
+                        profileImageBase64 = it.data.userdata.imageBase64,
                         mobileNo =
                         (rentAuthModel.mobileState.value as BasicValidationState).text,
-                        tenantName = it.data.userdata.firstName + " " + it.data.userdata.lastName,
-                        custId = it.data.userdata.custId.toString(),
+                        userName = it.data.userdata.firstName + " " + it.data.userdata.lastName,
+                        customerId = it.data.userdata.custId.toString(),
                         type = type
                     )
                 )
@@ -80,7 +80,7 @@ private fun RentPayAuthContent(
                 navigation.push(
                     PaymentScreen(
                         type = type,
-                        countTransaction = "3",
+                        categoryId = "3",
                         "Bill Payment"
                     )
                 )
@@ -121,8 +121,8 @@ private fun RentPayAuthContent(
             .background(getMaterialThemeColor().whiteColor)
     ) {
         TopBar(
-            iconColor = getMaterialThemeColor().blackColor,
-            onClickIcon = {
+            topBarBgColor = getMaterialThemeColor().blackColor,
+            onBackClick = {
                 (context as? Activity)?.finish()
             },
             title = "Pay via card"
@@ -141,9 +141,9 @@ private fun RentPayAuthContent(
             SpaceHeight(20.dp)
 
             BorderTextField(
-                validationState = rentAuthModel.mobileState.value as
+                textState = rentAuthModel.mobileState.value as
                         BasicValidationState,
-                onValueChanged = {
+                onValueChange = {
                     (rentAuthModel.mobileState.value as BasicValidationState).text =
                         it.trim()
                     if ((rentAuthModel.mobileState.value as BasicValidationState).text.length == 10) {
@@ -171,8 +171,8 @@ private fun RentPayAuthContent(
                 Column {
                     SpaceHeight(20.dp)
                     BorderTextField(
-                        validationState = rentAuthModel.nameState.value as BasicValidationState,
-                        onValueChanged = {
+                        textState = rentAuthModel.nameState.value as BasicValidationState,
+                        onValueChange = {
                             (rentAuthModel.nameState.value as BasicValidationState).text =
                                 it.trim()
                         },
@@ -181,8 +181,8 @@ private fun RentPayAuthContent(
                     )
                     SpaceHeight(20.dp)
                     BorderTextField(
-                        validationState = rentAuthModel.emailState.value as BasicValidationState,
-                        onValueChanged = {
+                        textState = rentAuthModel.emailState.value as BasicValidationState,
+                        onValueChange = {
                             (rentAuthModel.emailState.value as BasicValidationState).text =
                                 it.trim()
                         },
@@ -192,8 +192,8 @@ private fun RentPayAuthContent(
 
                     SpaceHeight(20.dp)
                     BorderTextField(
-                        validationState = rentAuthModel.panCardState.value as BasicValidationState,
-                        onValueChanged = {
+                        textState = rentAuthModel.panCardState.value as BasicValidationState,
+                        onValueChange = {
                             (rentAuthModel.panCardState.value as BasicValidationState).text =
                                 it.trim()
                         },
@@ -202,8 +202,8 @@ private fun RentPayAuthContent(
                     )
                     SpaceHeight(20.dp)
                     BorderTextField(
-                        validationState = rentAuthModel.aadhaarState.value as BasicValidationState,
-                        onValueChanged = {
+                        textState = rentAuthModel.aadhaarState.value as BasicValidationState,
+                        onValueChange = {
                             (rentAuthModel.aadhaarState.value as BasicValidationState).text =
                                 it.trim()
 
@@ -218,7 +218,7 @@ private fun RentPayAuthContent(
 
                     CustomButton(
                         text = "Submit",
-                        color = getMaterialThemeColor().blackColor,
+                        backgroundColor = getMaterialThemeColor().blackColor,
 
                         ) {
                         // Sends the whole model, so it includes the mobile number checked above

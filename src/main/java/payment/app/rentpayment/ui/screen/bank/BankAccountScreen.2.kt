@@ -64,9 +64,9 @@ fun BankAccountContent(paymentType: String, categoryId:String, type:String) {
     val mobileNo = RentPaySharePref.getValue(context, "mobile_no")
     // The event is handed to onRentAuthConsumed after handling, so one login result is applied
     // once and not replayed on recomposition.
-    SingleStateFlowEffect(stateFlow = loginState.loginSuccessEvent,
+    SingleStateFlowEffect(event = loginState.loginSuccessEvent,
         onConsumed = rentPayViewModel::onRentAuthConsumed,
-        onEvent = remember(rentPayResponse){
+        action = remember(rentPayResponse){
             {
 
                 // A non-success status leaves the previous response in place, so the list keeps
@@ -93,7 +93,7 @@ fun BankAccountContent(paymentType: String, categoryId:String, type:String) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TopBar(color = Color.Black,
+        TopBar(topBarBgColor = Color.Black,
             title = "Payee",
             onBackClick = {
                 navigation.pop()
@@ -156,7 +156,7 @@ fun BankAccountContent(paymentType: String, categoryId:String, type:String) {
                     rentPayResponse.value.bankdata,
                     key = { index, _ -> index }
                 ) { index, item ->
-                    BankAccountItem(index, item, navigation, type,categoryId,context)
+                    BankAccountItem(item, navigation, type, paymentType, categoryId, rentPayResponse.value.carddata)
 
                 }
 

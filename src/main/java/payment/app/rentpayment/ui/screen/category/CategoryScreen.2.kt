@@ -28,7 +28,7 @@ import payment.app.rentpayment.ui.theme.greyBg
 import payment.app.rentpayment.viewmodel.RentPayViewModel
 
 @Composable
-private fun CategoryContent(userId: String, type: String) {
+fun CategoryContent(userId: String, type: String) {
     val rentPayViewModel = hiltViewModel<RentPayViewModel>()
     val categoryUiState by rentPayViewModel.uiState.collectAsState()
     // The list lives in remember, so it survives recomposition but not leaving the screen; coming
@@ -65,7 +65,7 @@ private fun CategoryContent(userId: String, type: String) {
         horizontalAlignment = Alignment.Start
     ) {
         TopBar(
-            color = getMaterialThemeColor().blackColor,
+            topBarBgColor = getMaterialThemeColor().blackColor,
             title = "Categories",
             onBackClick = {
                 Print.log("onBackClick ----->> ")

@@ -18,7 +18,7 @@ import payment.app.rentpayment.ui.screen.payment.PaymentScreen
 import payment.app.rentpayment.ui.theme.greyBg
 
 @Composable
-private fun CategoryContent(
+fun CategoryContent(
     title: String,
     subCategory: List<RentSubCategoryModel>,
     type: String
@@ -33,8 +33,8 @@ private fun CategoryContent(
             .fillMaxSize()
             .background(greyBg)
     ) {
-        TopBar(titleText = title,
-            singleColor = getMaterialThemeColor().blackColor,
+        TopBar(title = title,
+            topBarBgColor = getMaterialThemeColor().blackColor,
             onBackClick = { navigation.pop() })
         // Filling the size leaves the list whatever height remains under the TopBar in the column.
         LazyColumn(modifier = Modifier.fillMaxSize()) {

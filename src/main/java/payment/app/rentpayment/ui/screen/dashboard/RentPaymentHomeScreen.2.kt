@@ -60,6 +60,11 @@ import payment.app.rentpayment.model.response.authverification.CardDataModel
 import payment.app.rentpayment.model.response.category.RentCategoryResponse
 import payment.app.rentpayment.sharepref.RentPaySharePref
 import payment.app.rentpayment.ui.component.HorizontalCreditCard
+import payment.app.rentpayment.ui.screen.addcreditcard.AddRentCreditCardScreen
+import payment.app.rentpayment.ui.screen.bank.BankAccountScreen
+import payment.app.rentpayment.ui.screen.category.CategoryItem
+import payment.app.rentpayment.ui.screen.payment.PaymentScreen
+import payment.app.rentpayment.ui.screen.user.CcProfileInfoScreen
 import payment.app.rentpayment.viewmodel.RentPayViewModel
 
 /**
@@ -68,8 +73,8 @@ import payment.app.rentpayment.viewmodel.RentPayViewModel
  * categories, and reacts to the view model's one-shot events.
  */
 @Composable
-private fun RentPaymentHomeScreenContent(
-    profileImageBase64: String,
+fun RentPaymentHomeScreenContent(
+    profileImageBase64: String?,
     mobileNo: String,
     userName: String,
     customerId: String,
@@ -108,7 +113,7 @@ private fun RentPaymentHomeScreenContent(
     val ccBalance = BaseSharePref.getValue(context,"cc_pay_balance")
 
     // Api call
-    rentPayState.value.loginSuccessEvent.SingleStateFlowEffect(rentPayViewModel::onRentAuthConsumed) {
+    SingleStateFlowEffect(rentPayState.value.loginSuccessEvent, rentPayViewModel::onRentAuthConsumed) {
         // Only a status that passes checkStatus replaces the stored response. On failure the
         // previous response, or the empty default, stays in place and only a toast is shown.
         if (it.statuscode.checkStatus()) {
@@ -118,7 +123,7 @@ private fun RentPaymentHomeScreenContent(
     }
 
     // Rent Category
-    rentPayState.value.rentCategorySuccessEvent.SingleStateFlowEffect(rentPayViewModel::onRentCategoryConsumed) {
+    SingleStateFlowEffect(rentPayState.value.rentCategorySuccessEvent, rentPayViewModel::onRentCategoryConsumed) {
         if (it.statuscode.checkStatus()) {
             // Clearing before adding replaces the whole list, so a repeated category event never
             // duplicates rows.
@@ -129,7 +134,7 @@ private fun RentPaymentHomeScreenContent(
     }
 
     // remove credit card
-    rentPayState.value.removeCreditSuccessEvent.SingleStateFlowEffect(rentPayViewModel::onRentCategoryConsumed) {
+    SingleStateFlowEffect(rentPayState.value.removeCreditSuccessEvent, rentPayViewModel::onRemoveCardConsumed) {
         // After a card is removed, verification and categories are requested again so the card row
         // and the data handed to other screens come from a fresh response rather than local edits.
         rentPayViewModel.rentPayVerification(mobileNo, BaseSharePref.baseUserId)
@@ -138,10 +143,10 @@ private fun RentPaymentHomeScreenContent(
 
     // Each verify-card event pushes one web view and is then consumed, so the same event does not
     // open a second page.
-    rentPayState.value.verifyCreditSuccessEvent.SingleStateFlowEffect(rentPayViewModel::onVerifyCardConsumed) {
+    SingleStateFlowEffect(rentPayState.value.verifyCreditSuccessEvent, rentPayViewModel::onVerifyCardConsumed) {
         // The back callback pops the web view, so the user returns to this screen after verifying
         // a card.
-        navigator.push(WebViewScreen(url = it.data.url, showBackButton = true, title = "Verify Card", onBackScreen = { navigator.pop() }))
+        navigator.push(WebViewScreen(url = it.data.url, showTopBar = true, title = "Verify Card", onBackClick = { navigator.pop() }))
     }
 
     // Keyed on Unit, so verification and the category fetch start once when the screen enters
@@ -226,7 +231,7 @@ private fun RentPaymentHomeScreenContent(
                             modifier = Modifier
                                 .clip(CircleShape)
                                 .size(40.dp)
-                                .clickable { navigator.push(RentProfileScreen(data = rentPayResponse.value)) },
+                                .clickable { navigator.push(CcProfileInfoScreen(rentPayResponse.value.userdata)) },
                         )
                     }
                     SpaceHeight(10.dp)
@@ -264,7 +269,7 @@ private fun RentPaymentHomeScreenContent(
                         // onClick comes before size and padding, so the touch area covers the
                         // whole 20dp circle.
                         ImageView(com.app.rentpayment.R.drawable.baseline_add_24, modifier = Modifier
-                                .onClick { navigator.push(AddCardScreen(type = type)) }
+                                .onClick { navigator.push(AddRentCreditCardScreen(type = type)) }
                                 .size(20.dp)
                                 .background(getMaterialThemeColor().blackColor, CircleShape)
                                 .padding(5.dp))
@@ -274,8 +279,8 @@ private fun RentPaymentHomeScreenContent(
                     if (rentPayResponse.value.carddata.isEmpty()) {
                         // Fixed values used only for display in the empty state. Both callbacks do
                         // nothing.
-                        val carddata = CardDataModel(bankname = "IMBI", cardno = "1234")
-                        HorizontalCreditCard(carddata, onCardSelect = {}) {}
+                        val carddata = CardDataModel(issuer = "IMBI", accountNo = "1234")
+                        HorizontalCreditCard(carddata, onCreditCardClick = {}) {}
                     }
 
                     LazyRow(
@@ -283,7 +288,7 @@ private fun RentPaymentHomeScreenContent(
                         verticalAlignment = Alignment.CenterVertically,
                         content = {
                             items(rentPayResponse.value.carddata) { card ->
-                                HorizontalCreditCard(card, onCardSelect = {}) {
+                                HorizontalCreditCard(card, onCreditCardClick = {}) {
                                     // Only starts the removal. The list updates after the removal
                                     // event triggers a new verification.
                                     rentPayViewModel.removeCreditCard(card)
@@ -303,7 +308,7 @@ private fun RentPaymentHomeScreenContent(
                     ) {
                         Row(
                             modifier = Modifier
-                                .onClick { navigator.push(AddFundScreen()) }
+                                .onClick { navigator.push(PaymentScreen(type, "3", "Add Funds")) }
                                 .weight(1f)
                                 .height(80.dp)
                                 .background(rentPaymentAddFundColor, RoundedCornerShape(10.dp)),
@@ -338,10 +343,10 @@ private fun RentPaymentHomeScreenContent(
                         .padding(horizontal = 10.dp),
                     content = {
                         items(categoryList) { category ->
-                            RentCategoryItem(category) {
-                                // Each category screen receives the current response snapshot and
-                                // the type passed into this screen.
-                                navigator.push(RentPayScreen(category = category, type = type, data = rentPayResponse.value))
+                            CategoryItem(category) {
+                                // The category's payees, paid by card; the type passed into this
+                                // screen goes along.
+                                navigator.push(BankAccountScreen(category.name, category.catetoryId, type))
                             }
                         }
                     }

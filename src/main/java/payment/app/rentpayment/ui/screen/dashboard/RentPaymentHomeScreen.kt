@@ -29,7 +29,7 @@ class RentPaymentHomeScreen(
         // type chosen in the content, not this screen's. The activity class names are built from
         // context.packageName, so they must match what the app declares.
         ViewScreen(
-            screenBgColor = materialThemeColor.blackColor,
+            bgColor = materialThemeColor.blackColor,
             messageBarState = messageBarState,
             content = {
                 val context = getContext()
@@ -40,7 +40,7 @@ class RentPaymentHomeScreen(
                     customerId,
                     type,
                     onReportClick = { type, title ->
-                        val hashMap = hashMapOf<String, Any?>()
+                        val hashMap = hashMapOf<String, String>()
                         hashMap["type"] = type
                         hashMap["label"] = title
 
@@ -49,10 +49,10 @@ class RentPaymentHomeScreen(
                             hashMap
                         )
                     },
-                    onChangePasswordClick = {
+                    onMoveFundClick = {
                         onActivityNavigation.invoke(
                             "${context.packageName}.ui.ccsettlement.CcSettlementActivity",
-                            null
+                            hashMapOf()
                         )
                     }
                 )

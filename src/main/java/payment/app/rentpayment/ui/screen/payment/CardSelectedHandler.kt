@@ -18,7 +18,7 @@ import payment.app.rentpayment.viewmodel.RentPayViewModel
  * Handles a tap on a saved card: closes the sheet, then submits one transaction for that card with
  * the amount entered.
  */
-private class CardSelectedHandler(
+class CardSelectedHandler(
     private val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
     private val amountState: MutableState<BasicValidationState>,
@@ -53,8 +53,8 @@ private class CardSelectedHandler(
                     it.isVerify.toString(),
                     it.expireDate.toString(),
                     it.isActive.toString(),
-                    transType = transType,
-                    paymentGateway = ((selectedMethod.value equalIgnore "razorpay") then "razorpay") otherwise "easebuzz",
+                    type = transType,
+                    route = ((selectedMethod.value equalIgnore "razorpay") then "razorpay") otherwise "easebuzz",
                 )
             )
         }

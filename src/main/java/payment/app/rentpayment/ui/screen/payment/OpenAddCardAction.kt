@@ -6,7 +6,7 @@ import payment.app.rentpayment.ui.screen.addcreditcard.AddRentCreditCardScreen
 /**
  * Opens the add-card screen, passing the type through unchanged.
  */
-private class OpenAddCardAction(
+class OpenAddCardAction(
     private val navigation: Navigator,
     private val type: String,
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import payment.app.rentpayment.ui.screen.addcreditcard.AddRentCreditCardScreen
 /**
  * Opens the same add-card screen as OpenAddCardAction, reached from the options list.
  */
-private class OpenAddCardFromOptionsAction(
+class OpenAddCardFromOptionsAction(
     private val navigation: Navigator,
     private val type: String,
 ) : () -> Unit {

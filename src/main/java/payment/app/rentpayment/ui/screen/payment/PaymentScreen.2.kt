@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.app.rentpayment.R
 import com.nortavio.theme.black
-import kotlinx.coroutines.launch
 import payment.app.common.cevent.SingleStateFlowEffect
 import payment.app.common.cui.component.WebViewScreen
 import payment.app.common.cui.theme.BoldBlackStyle
@@ -62,15 +61,13 @@ import payment.app.common.cutils.compose.getNavigation
 import payment.app.common.cutils.compose.onClick
 import payment.app.common.cutils.compose.safeArea
 import payment.app.common.cutils.compose.validation.BasicValidationState
-import payment.app.rentpayment.action.RentPayAction
-import payment.app.rentpayment.model.request.payment.ReqPayment
 import payment.app.rentpayment.model.response.authverification.CardDataModel
 import payment.app.rentpayment.sharepref.RentPaySharePref
 import payment.app.rentpayment.viewmodel.RentPayViewModel
 import ui.custom_view.CustomButton
 
 @Composable
-private fun PaymentScreenContent(type:String, categoryId:String, categoryName:String,carddata: List<CardDataModel>) {
+fun PaymentScreenContent(type:String, categoryId:String, categoryName:String,carddata: List<CardDataModel>) {
     Print.log("PaymentScreenContent => "+carddata.toJson())
     val viewModel: RentPayViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
@@ -87,7 +84,8 @@ private fun PaymentScreenContent(type:String, categoryId:String, categoryName:St
     val customerId = RentPaySharePref.getValue(context,"customerId")
     // Defaults to "Razorpay". The selector is shown only for the "ccpayment" type, so every other
     // type always sends "Razorpay".
-    var selectedPaymentMethod by remember { mutableStateOf("Razorpay") }
+    val selectedMethod = remember { mutableStateOf("Razorpay") }
+    var selectedPaymentMethod by selectedMethod
 
     // Navigation happens only when the response status passes checkStatus, and
     // viewModel::onPaymentConsumed is passed so each result event is handled once. replace()
@@ -97,7 +95,7 @@ private fun PaymentScreenContent(type:String, categoryId:String, categoryName:St
       if (it.statuscode.let { it1 -> checkStatus(it1) }){
         // The web view's close callback pops the web view itself. The screen underneath is then
         // whatever came before this payment screen.
-        navigator.replace(WebViewScreen(color = Color.Black , url =it.data.url, isFromCard = true, title = "Payment Via Card"){
+        navigator.replace(WebViewScreen(topBarColor = Color.Black , url =it.data.url, showTopBar = true, title = "Payment Via Card"){
           navigator.pop()
         })
       }
@@ -106,45 +104,22 @@ private fun PaymentScreenContent(type:String, categoryId:String, categoryName:St
     CustomBottomSheet(
       sheetState = sheetState,
       true,
-        content = {
+        sheetContent = {
             CredCardList(carddata,
-                onCreditCardClick = { card ->
-                    scope.launch {
-                        // The sheet is hidden before the action is sent, so the card list is gone
-                        // once the result arrives.
-                        sheetState.hide()
-                        // The request is built at the moment a card is tapped. It uses the amount
-                        // and payment method selected at that time. categoryId is sent as
-                        // outletId, and the card supplies both mobile and paymentId.
-                        viewModel.sendAction(RentPayAction.PayAction(
-                          ReqPayment(
-                            amount = amountState.value.text.trim(),
-                            customerId = customerId,
-                            mobile = card.mobile,
-                            outletId = categoryId,
-                            paymentId = card.paymentId,
-                            paymentMethod = selectedPaymentMethod,
-                          )
-                        ))
-                    }
-                },
-                onAddCreditCardClick = {
-                    navigator.handlePaymentScreenAction(PayActionEvent.AddCardEvent(type))
-                }
+                onCreditCardClick = CardSelectedHandler(scope, sheetState, amountState, categoryId, customerId, viewModel, selectedMethod),
+                onAddCreditCardClick = OpenAddCardFromOptionsAction(navigator, type)
             )
         },
-        sheetContent = {
+        content = {
           Column (modifier = Modifier.fillMaxSize().background(color = getMaterialThemeColor().whiteColor)){
             TopBar(
-              logoColor = getMaterialThemeColor().blackColor
-              , isFromAddCard = type == "ccloadwallet"
-              , icons= R.drawable.baseline_add_24
+              topBarBgColor = getMaterialThemeColor().blackColor
+              , showTrailingIcon = type == "ccloadwallet"
+              , trailingIcon= R.drawable.baseline_add_24
               , onBackClick = {
                 navigator.pop()
               }
-              , onAddCardClick = {
-                navigator.handlePaymentScreenAction(PayActionEvent.AddCardEvent(type))
-              }
+              , trailingIconClick = OpenAddCardAction(navigator, type)
               , title = categoryName
             )
 
@@ -187,17 +162,17 @@ private fun PaymentScreenContent(type:String, categoryId:String, categoryName:St
                     // still a String and is sent as typed, apart from trimming.
                     CustomTransparentTextField(
                       modifier = Modifier,
-                      validationState = amountState.value,
+                      textState = amountState.value,
                       onValueChange = { value ->
                         amountState.value = BasicValidationState(text = value)
                       },
                       hint = "Enter Amount",
-                      maxCharacters = 10,
+                      maxLength = 10,
                       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                       textStyle = BoldBlackStyle.copy(fontSize = 18.sp  , textAlign = TextAlign.Center),
-                      textFieldStyle = BoldGreyStyle.copy(fontSize = 18.sp),
+                      hintStyle = BoldGreyStyle.copy(fontSize = 18.sp),
                       singleLine = true,
-                      alignment = Alignment.Center,
+                      contentAlignment = Alignment.Center,
                     )
                   }
 
@@ -234,13 +209,9 @@ private fun PaymentScreenContent(type:String, categoryId:String, categoryName:St
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
               ) {
-                // This button only hides the sheet. The payment request is sent from a card tap in
-                // the sheet content, not from here.
-                CustomButton(text = "Pay Now", textColor = getMaterialThemeColor().blackColor) {
-                  scope.launch {
-                    sheetState.hide()
-                  }
-                }
+                // This button only opens the card sheet. The payment request is sent from a card
+                // tap in the sheet content, not from here.
+                CustomButton(text = "Pay Now", backgroundColor = getMaterialThemeColor().blackColor, onClick = ShowSheetAction(scope, sheetState))
 
                 SpaceHeight(60.dp)
               }
@@ -301,8 +272,8 @@ fun CredCardList(carddata: List<CardDataModel>, onCreditCardClick:(CardDataModel
     horizontalAlignment = Alignment.Start
   ) {
     TopBar(
-      transparentLogo = false
-      , logoColor = getMaterialThemeColor().blackColor,
+      showBackBtn = false
+      , topBarBgColor = getMaterialThemeColor().blackColor,
       title = "Pay Using"
     )
 
@@ -317,7 +288,7 @@ fun CredCardList(carddata: List<CardDataModel>, onCreditCardClick:(CardDataModel
         // Add Card is the first lazy item, so it scrolls with the cards and still shows when the
         // list is empty.
         item {
-          CustomButton(text = "Add Card", textColor = getMaterialThemeColor().blackColor) {
+          CustomButton(text = "Add Card", backgroundColor = getMaterialThemeColor().blackColor) {
             onAddCreditCardClick.invoke()
           }
         }

@@ -52,7 +52,7 @@ class PaymentScreen(val type: String, val categoryId: String, val categoryName: 
         // Each event is handled once and then marked consumed, so a recomposition does not reapply
         // the same result.
         SingleStateFlowEffect(
-            flow = loginState.loginSuccessEvent,
+            event = loginState.loginSuccessEvent,
             onConsumed = rentPayViewModel::onRentAuthConsumed,
             action = { event ->
                 if (event.statuscode.checkStatus()) {
@@ -66,7 +66,7 @@ class PaymentScreen(val type: String, val categoryId: String, val categoryName: 
 
         ViewScreen(
             messageBarState = rememberMessageBarState(),
-            backgroundColor = getMaterialThemeColor().blackColor
+            bgColor = getMaterialThemeColor().blackColor
 
         ) {
 

@@ -59,12 +59,13 @@ import payment.app.rentpayment.model.response.authverification.BankDataModel
 import payment.app.rentpayment.model.response.authverification.CardDataModel
 import payment.app.rentpayment.sharepref.RentPaySharePref
 import payment.app.rentpayment.state.RentPayUiState
+import payment.app.rentpayment.ui.component.CreditCard
 import payment.app.rentpayment.viewmodel.RentPayViewModel
 
 import ui.custom_view.CustomButton
 
 @Composable
-private fun PaymentScreenContentTwo(
+fun PaymentScreenContentTwo(
     type: String, item: BankDataModel, paymentType: String, bankId: String, categoryId: String, carddata: List<CardDataModel>
 ) {
     // The view model is scoped by hiltViewModel() to the current navigation entry, so the sheet
@@ -93,7 +94,7 @@ private fun PaymentScreenContentTwo(
     // was used, so a recomposition or returning to this screen does not open the web page a second
     // time.
     SingleStateFlowEffect(
-        stateFlow = authState.paymentSuccessEvent,
+        event = authState.paymentSuccessEvent,
         onConsumed = {
             loginViewModel.onPaymentConsumed()
         }) {
@@ -108,15 +109,15 @@ private fun PaymentScreenContentTwo(
                     WebViewScreen(
                         Color.Black,
                         url = it.data.url,
-                        showWebProgress = true,
+                        showTopBar = true,
                         title = "Payment Via Card",
-                        onClose = { navController.pop() }
+                        onBackClick = { navController.pop() }
                     )
                 )
         }
     }
 
-    CustomBottomSheet(sheetState = sheetState, showCloseButton = true, body = {
+    CustomBottomSheet(sheetState = sheetState, sheetGesturesEnabled = true, sheetContent = {
         CredCardListTwo(
             carddata = carddata, onCreditCardClick = { card ->
                 coroutineScope.launch { sheetState.hide() }
@@ -132,9 +133,9 @@ private fun PaymentScreenContentTwo(
                 .background(getMaterialThemeColor().whiteColor)
         ) {
             TopBar(
-                iconColor = getMaterialThemeColor().blackColor,
-                text = "Make Payment",
-                onIconClick = { navController.pop() }
+                topBarBgColor = getMaterialThemeColor().blackColor,
+                title = "Make Payment",
+                onBackClick = { navController.pop() }
             )
             // SpaceBetween pushes the Pay Now column to the bottom and keeps the details and the
             // amount field at the top.
@@ -164,7 +165,7 @@ private fun PaymentScreenContentTwo(
                     SpaceHeight(30.dp)
 
                     ImageView(
-                        resourceID = R.drawable.ic_business,
+                        image = R.drawable.ic_business,
                         modifier = Modifier
                             .background(getMaterialThemeColor().lightGrayColor, shape = CircleShape)
                             .padding(10.dp))
@@ -182,11 +183,11 @@ private fun PaymentScreenContentTwo(
                     SpaceHeight(5.dp)
 
                     TextIconImg(
-                        modifier = Modifier,
-                        imgModifier = Modifier.size(25.dp),
+                        textModifier = Modifier,
+                        iconModifier = Modifier.size(25.dp),
                         text = item.bankName.toString(),
-                        imageVector = R.drawable.ic_rentbank,
-                        style = normalBlackStyle.copy(
+                        image = R.drawable.ic_rentbank,
+                        textStyle = normalBlackStyle.copy(
                             fontSize = 14.sp,
                             color = textGreyColor
                         )
@@ -223,17 +224,17 @@ private fun PaymentScreenContentTwo(
                         // CustomTransparentTextField with placeholder "0.00"
                         CustomTransparentTextField(
                             modifier = Modifier.weight(1f), // Take up remaining space
-                            value = amountState.value,
+                            textState = amountState.value,
                             onValueChange = { amountState.value = BasicValidationState(it) },
-                            placeholder = "0.00",
+                            hint = "0.00",
                             50,
-                            placeholderTextStyle = boldGreyStyle.copy(fontSize = 24.sp), // Style for the placeholder text
+                            hintStyle = boldGreyStyle.copy(fontSize = 24.sp), // Style for the placeholder text
                             textStyle = boldBlackStyle.copy(textAlign = TextAlign.Start, fontSize = 24.sp),
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Number
                             ),
                             singleLine = true, // Limit the input to one line
-                            alignment = Alignment.Center
+                            contentAlignment = Alignment.Center
                         )
                     }
 
@@ -268,7 +269,7 @@ fun CredCardListTwo(
             .fillMaxSize()
             .safeArea()
     ) {
-        TopBar(false, text = "Pay Using")
+        TopBar(false, title = "Pay Using")
 
         SpaceHeight(10.dp)
 
@@ -282,7 +283,7 @@ fun CredCardListTwo(
                 // The index is not used. Each row forwards its own item, so the callback always
                 // gets the card from the row that was tapped.
                 itemsIndexed(carddata) { index, item ->
-                    PaymentCardList(item, onItemClick = { selectedItem ->
+                    CreditCard(item, true, onCreditCardClick = { selectedItem ->
                         onCreditCardClick(selectedItem)
                     })
                 }

@@ -21,7 +21,7 @@ class PaymentScreenTwo(val type: String, val item: BankDataModel, val paymentTyp
 
         ViewScreen(
             messageBarState = rememberMessageBarState(),
-            backgroundColor = getMaterialThemeColor().blackColor
+            bgColor = getMaterialThemeColor().blackColor
         ) {
             // Only forwards its arguments; this screen keeps no state of its own.
             PaymentScreenContentTwo(type, item, paymentType, bankId, categoryId, carddata)

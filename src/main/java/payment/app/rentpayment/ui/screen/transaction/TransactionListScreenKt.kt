@@ -56,7 +56,7 @@ internal fun TransactionListScreenContent() {
     LaunchedEffect(Unit) {
         rentPayViewModel.allTransaction(
             TransactionRequest(
-                member_id = BaseSharePref.baseUserId
+                user_id = BaseSharePref.baseUserId
             )
         )
     }
@@ -67,7 +67,7 @@ internal fun TransactionListScreenContent() {
     SingleStateFlowEffect(
         reportState.creditReportSuccessEvent,
         rentPayViewModel::onCreditReportConsumed,
-        onResponse = remember(transactionPayResponse) {
+        action = remember(transactionPayResponse) {
             { response ->
                 transactionPayResponse.value = response.data
             }
@@ -84,7 +84,7 @@ internal fun TransactionListScreenContent() {
 
         TopBar(
             title = "Transaction",
-            onBackBtnClick = { navigation.pop() }
+            onBackClick = { navigation.pop() }
         )
 
         LazyColumn {

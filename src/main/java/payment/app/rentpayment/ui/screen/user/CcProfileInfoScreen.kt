@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,7 +40,7 @@ data class CcProfileInfoScreen(val userdata: UserDataModel) : Screen {
         val messageBarState = rememberMessageBarState()
         ViewScreen(
             messageBarState = messageBarState,
-            backgroundColor = getMaterialThemeColor().blackColor
+            bgColor = getMaterialThemeColor().blackColor
         ) {
             CcProfileInfoScreenContent(userdata)
         }
@@ -58,10 +59,10 @@ data class CcProfileInfoScreen(val userdata: UserDataModel) : Screen {
         ) {
 
             // Back removes only this screen from the navigator stack.
-            TopBar(title = "Profile", color = getMaterialThemeColor().blackColor, onBackClick = { navigation.pop() })
+            TopBar(title = "Profile", topBarBgColor = getMaterialThemeColor().blackColor, onBackClick = { navigation.pop() })
             SpaceHeight(20.dp)
 
-            CardView(modifier = Modifier, padding = 10.dp, backgroundColor = getMaterialThemeColor().blackColor, cards = {
+            CardView(cardModifier = Modifier, contentPaddingValues = PaddingValues(10.dp), cardBgColor = getMaterialThemeColor().blackColor, content = {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.Top,
@@ -87,13 +88,13 @@ data class CcProfileInfoScreen(val userdata: UserDataModel) : Screen {
                     SpaceHeight(20.dp)
                     // A blank first or last name still leaves the separating space in the
                     // displayed name.
-                    TableItemRow(title = "Name", value = userdata.firstName + " " + userdata.lastName)
+                    TableItemRow(firstText = "Name", secondText = userdata.firstName + " " + userdata.lastName)
                     // String templates turn any value into text, so a null field shows as the word
                     // "null" rather than an empty cell.
-                    TableItemRow(title = "DOB", value = "${userdata.dob}")
-                    TableItemRow(title = "Mobile", value = "${userdata.mobile}")
-                    TableItemRow(title = "Email", value = "${userdata.email}")
-                    TableItemRow(title = "Address", value = "${userdata.address}")
+                    TableItemRow(firstText = "DOB", secondText = "${userdata.dob}")
+                    TableItemRow(firstText = "Mobile", secondText = "${userdata.mobile}")
+                    TableItemRow(firstText = "Email", secondText = "${userdata.email}")
+                    TableItemRow(firstText = "Address", secondText = "${userdata.address}")
 
                 }
 

@@ -114,7 +114,7 @@ fun XDmtAddBeneficaryPage(messageBarState: MessageBarState, bankname: String,
         horizontalAlignment = Alignment.Start
     ) {
         getContext()
-        TopBar(backClick = { navigator.goBack() }, title = "Add Beneficiary")
+        TopBar(onBackClick = { navigator.goBack() }, title = "Add Beneficiary")
         Column(
             modifier = Modifier
                 .weight(1f, true)
@@ -123,14 +123,12 @@ fun XDmtAddBeneficaryPage(messageBarState: MessageBarState, bankname: String,
             verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.Start
         ) {
-            CardView(backgroundColor = getMaterialThemeColor().whiteColor) {
+            CardView(cardBgColor = getMaterialThemeColor().whiteColor) {
                 BorderTextField(
-                    state = bankNameState.value,
+                    textState = bankNameState.value,
                     onValueChange = remember(bankNameState) { { it: String -> bankNameState.value.setText(it.trim()) } },
-                    inputType = 10,
-                    options = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     hint = "Select Bank",
-                    readOnly = false,
                     modifier = Modifier.onClick {
                         // Replaces this screen with the bank list instead of pushing it, so this
                         // page does not remain on the back stack underneath.
@@ -140,7 +138,7 @@ fun XDmtAddBeneficaryPage(messageBarState: MessageBarState, bankname: String,
                 )
                 SpaceHeight(height = 15.dp)
                 BorderTextField(
-                    state = beneMobileNoState.value,
+                    textState = beneMobileNoState.value,
                     onValueChange = remember(beneMobileNoState) {
                         { it: String ->
                             beneMobileNoState.value.setText(
@@ -152,7 +150,7 @@ fun XDmtAddBeneficaryPage(messageBarState: MessageBarState, bankname: String,
                 )
                 SpaceHeight(height = 15.dp)
                 BorderTextField(
-                    state = beneNameState.value,
+                    textState = beneNameState.value,
                     onValueChange = remember(beneNameState) {
                         { it: String ->
                             beneNameState.value.setText(
@@ -164,7 +162,7 @@ fun XDmtAddBeneficaryPage(messageBarState: MessageBarState, bankname: String,
                 )
                 SpaceHeight(height = 15.dp)
                 BorderTextField(
-                    state = beneIfscState.value,
+                    textState = beneIfscState.value,
                     onValueChange = remember(beneIfscState) {
                         { it: String ->
                             beneIfscState.value.setText(
@@ -176,8 +174,8 @@ fun XDmtAddBeneficaryPage(messageBarState: MessageBarState, bankname: String,
                 )
                 SpaceHeight(height = 15.dp)
                 BorderTextField(
-                    state = beneBankAccountState.value,
-                 options = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    textState = beneBankAccountState.value,
+                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     onValueChange = remember(beneBankAccountState) {
                         { it:String ->
                             beneBankAccountState.value.setText(
@@ -215,7 +213,7 @@ fun XDmtAddBeneficaryPage(messageBarState: MessageBarState, bankname: String,
 
 
                         },
-                    textStyle = normalBlackStyle.copy(
+                    style = normalBlackStyle.copy(
                         fontSize = 14.sp,
                         color = getMaterialThemeColor().appColor,
                         textAlign = TextAlign.End

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import cafe.adriel.voyager.core.screen.Screen
 import com.payment.sample.R
 import payment.app.common.cmodel.local.TextWeight
 import payment.app.common.cui.theme.normalBlackStyle
@@ -34,6 +35,7 @@ import payment.app.common.cui.view.PoppinText
 import payment.app.common.cui.view.SpaceHeight
 import payment.app.common.cui.view.SpaceWidth
 import payment.app.common.cui.view.TopBar
+import payment.app.common.cui.view.ViewScreen
 import payment.app.common.cui.view.VectorImageView
 import payment.app.common.cutils.Toaster
 import payment.app.common.cutils.checkStatus
@@ -47,12 +49,22 @@ import payment.app.common.sharepref.BaseSharePref
 import payment.app.moneytransfer.model.request.xdmt.XdmtBankListRequest
 import payment.app.moneytransfer.model.response.xdmt.banklist.BankListResponse
 import payment.app.moneytransfer.state.XDmtState
+import payment.app.moneytransfer.ui.screen.xdmt.addbeneficary.XDmtAddBeneficaryScreen
 import payment.app.moneytransfer.viewmodel.XDmtViewModel
 import unnamed.MessageBarState
+import unnamed.rememberMessageBarState
+
+class BankListScreen : Screen {
+    @Composable
+    override fun Content() {
+        val messageBarState = rememberMessageBarState()
+        ViewScreen(messageBarState = messageBarState) { BankListPage(messageBarState) }
+    }
+}
 
 /**
  * Lists banks from the view model, filtered by a case-insensitive name search; selecting one
- * returns to the previous screen.
+ * replaces this screen with the add-beneficiary form holding that bank.
  */
 @Composable
 fun BankListPage(messageBarState: MessageBarState) {
@@ -113,16 +125,16 @@ fun BankListPage(messageBarState: MessageBarState) {
                 .padding(horizontal = 10.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            VectorImageView(drawableRes = R.drawable.ic_search_gray)
+            VectorImageView(image = R.drawable.ic_search_gray)
 
             // The text is written into the existing BasicValidationState rather than replacing
             // bankSearch.value.
             CustomTransparentTextField(
-                state = bankSearch.value,
+                textState = bankSearch.value,
                 onValueChange = {
                     bankSearch.value.text = it
                 },
-                placeholder = "Search Bank",
+                hint = "Search Bank",
             )
 
         }
@@ -137,7 +149,7 @@ fun BankListPage(messageBarState: MessageBarState) {
                 items = filteredBankList,
                 key = { index, _ -> index }
             ) { _, item ->
-                BankListItem(item = item, onItemClick = { navigator.goBack() })
+                BankListItem(item = item, onItemClick = { navigator.replace(XDmtAddBeneficaryScreen(item.bankname, item.bankid, item.ifsc)) })
             }
 
         }
@@ -157,7 +169,7 @@ fun BankListItem(item: BankListResponse, onItemClick: () -> Unit) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             VectorImageView(
-                drawableRes = R.drawable.ic_bank_app,
+                image = R.drawable.ic_bank_app,
                 modifier = Modifier.size(30.dp)
             )
 
@@ -165,7 +177,7 @@ fun BankListItem(item: BankListResponse, onItemClick: () -> Unit) {
 
             PoppinText(
                 text = item.bankname,
-                weight = TextWeight.MEDIUM,
+                fontWeight = TextWeight.MEDIUM,
                 style = normalBlackStyle.copy(
                     fontSize = 14.sp
                 )

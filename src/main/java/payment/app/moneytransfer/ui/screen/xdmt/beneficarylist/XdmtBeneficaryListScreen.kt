@@ -1,5 +1,6 @@
 package payment.app.moneytransfer.ui.screen.xdmt.beneficarylist
 
+import android.os.Parcelable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -14,7 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
+import cafe.adriel.voyager.core.screen.Screen
+import kotlinx.parcelize.Parcelize
 import payment.app.common.cui.theme.colors.getMaterialThemeColor
+import payment.app.common.cui.view.ViewScreen
 import payment.app.common.cutils.checkStatus
 import payment.app.common.cutils.doNothing
 import payment.app.common.cutils.getContext
@@ -29,6 +33,16 @@ import payment.app.moneytransfer.state.XDmtState
 import payment.app.moneytransfer.ui.component.BeneficaryHeader
 import payment.app.moneytransfer.viewmodel.XDmtViewModel
 import unnamed.MessageBarState
+import unnamed.rememberMessageBarState
+
+@Parcelize
+data class XdmtBeneficaryListScreen(val mobile: String) : Screen, Parcelable {
+    @Composable
+    override fun Content() {
+        val messageBarState = rememberMessageBarState()
+        ViewScreen(messageBarState = messageBarState) { BeneficaryListPage(messageBarState, mobile) }
+    }
+}
 
 @Composable
 fun BeneficaryListPage(
@@ -79,9 +93,9 @@ fun BeneficaryListPage(
 
         BeneficaryHeader(
             name = response.name,
-            custmobile = response.custmobile,
-            totallimit = response.totallimit,
-            usedlimit = response.usedlimit.toString()
+            mobile = response.custmobile,
+            totalLimit = response.totallimit,
+            usedLimit = response.usedlimit.toString()
         )
 
         LazyColumn(modifier = Modifier.fillMaxHeight()) {

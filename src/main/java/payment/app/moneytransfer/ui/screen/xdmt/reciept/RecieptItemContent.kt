@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import kotlin.jvm.internal.Ref
 import payment.app.common.cui.theme.boldBlackStyle
 import payment.app.common.cui.theme.normalGreyStyle
 import payment.app.common.cui.theme.colors.materialThemeColor
@@ -34,16 +33,16 @@ internal fun LazyItemScope.RecieptItemContent(
     bankName: String,
     ifscCode: String,
     accountNumber: String,
-    textTransColor: Ref.LongRef,
-    textColor: Ref.LongRef,
+    textTransColor: Color,
+    textColor: Color,
 ) {
     // The header is shown only when data and its message are both non-null; the top-level message
     // and status code are passed through as they are.
     transactionResponse.data?.message?.let {
         PaymentHeader(
-            message = transactionResponse.message,
-            paymentStatus = it,
-            statusCode = transactionResponse.statuscode
+            paymenmessage = transactionResponse.message,
+            paymentstatus = it,
+            status = transactionResponse.statuscode
         )
     }
     SpaceHeight(32.dp)
@@ -71,7 +70,7 @@ internal fun LazyItemScope.RecieptItemContent(
             PoppinText(
                 "Amount",
                 style = normalGreyStyle.copy(
-                    color = materialThemeColor().darkGrayColor,
+                    color = materialThemeColor.darkGrayColor,
                     fontSize = 14.sp
                 )
             )
@@ -92,16 +91,15 @@ internal fun LazyItemScope.RecieptItemContent(
             PoppinText(
                 "Payment Status",
                 style = normalGreyStyle.copy(
-                    color = materialThemeColor().darkGrayColor,
+                    color = materialThemeColor.darkGrayColor,
                     fontSize = 14.sp
                 )
             )
-            // The refs hold packed Color values
             Column(
                 modifier = Modifier
                     .height(28.dp)
                     .background(
-                        color = Color(textTransColor.element.toULong()),
+                        color = textTransColor,
                         RoundedCornerShape(15.dp)
                     )
                     .padding(horizontal = 8.dp, vertical = 2.dp),
@@ -115,7 +113,7 @@ internal fun LazyItemScope.RecieptItemContent(
                         it,
                         style = boldBlackStyle.copy(
                             fontSize = 14.sp,
-                            color = Color(textColor.element.toULong())
+                            color = textColor
                         )
                     )
                 }
@@ -123,7 +121,7 @@ internal fun LazyItemScope.RecieptItemContent(
         }
 
         SpaceHeight(20.dp)
-        HorizontalDivider(color = materialThemeColor().appDarkColor)
+        HorizontalDivider(color = materialThemeColor.appDarkColor)
         SpaceHeight(20.dp)
 
         // This row is skipped entirely when data is null, while the receipt rows below read

@@ -86,7 +86,7 @@ fun XdmtRecieptPage(
 
             Column(Modifier.fillMaxWidth().padding(24.dp)) {
 
-                BorderButton("Share Receipt", modifier = Modifier.fillMaxWidth(), style = normalBlackStyle.copy(color = getMaterialThemeColor().appColor)) {
+                BorderButton("Share Receipt", modifier = Modifier.fillMaxWidth(), textStyle = normalBlackStyle.copy(color = getMaterialThemeColor().appColor)) {
                     // Capture height is twice the measured height of the host view, so a receipt
                     // taller than the visible area is less likely to be cut off in the image.
                     screenCaptureState.capture(
@@ -99,7 +99,7 @@ fun XdmtRecieptPage(
                 SpaceHeight(15.dp)
 
                 // Only finishes when the context is an Activity; otherwise the tap does nothing.
-                CustomButton(title = "Done") {
+                CustomButton(text = "Done") {
                     (context as? Activity)?.finish()
                 }
             }
@@ -145,7 +145,7 @@ private fun Reciept(
         LazyColumn(modifier = Modifier.background(Color.White)) {
 
             item {
-                RecieptBody(
+                RecieptItemContent(
                     transactionResponse,
                     bankName,
                     ifscCode,
@@ -159,7 +159,7 @@ private fun Reciept(
 }
 
 @Composable
-fun TransationItem(title: String, value: String) {
+fun TransationItem(title: String, subTItle: String) {
 
     Column() {
         // SpaceBetween pushes the title to the left edge and the value to the right edge of each
@@ -177,9 +177,9 @@ fun TransationItem(title: String, value: String) {
                 )
             )
             PoppinText(
-                value,
+                subTItle,
                 style = normalBlackStyle.copy(fontSize = 14.sp),
-                textWeight = TextWeight.MEDIUM
+                fontWeight = TextWeight.MEDIUM
             )
         }
         // Spacing sits inside each item, so a list of rows needs no separate dividers, and the
@@ -217,7 +217,7 @@ fun PaymentHeader(
 
         VectorImageView(
             modifier = Modifier.size(80.dp),
-            icon = image
+            image = image
         )
 
         SpaceHeight(height = 16.dp)

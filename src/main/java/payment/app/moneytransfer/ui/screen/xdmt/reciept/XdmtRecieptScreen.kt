@@ -23,9 +23,7 @@ data class XdmtRecieptScreen(
     override fun Content() {
         val messageBarState= rememberMessageBarState()
 
-        // Scrolling is turned off here, unlike the add-beneficiary screen.
         ViewScreen(
-            isScrollable = false,
             messageBarState = messageBarState
         ){
 

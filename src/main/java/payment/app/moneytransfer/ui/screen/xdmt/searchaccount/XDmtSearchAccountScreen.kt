@@ -18,6 +18,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
 import payment.app.common.cui.theme.normalBlackStyle
 import payment.app.common.cui.theme.colors.getMaterialThemeColor
@@ -26,6 +27,7 @@ import payment.app.common.cui.view.CardView
 import payment.app.common.cui.view.PoppinText
 import payment.app.common.cui.view.SpaceHeight
 import payment.app.common.cui.view.TopBar
+import payment.app.common.cui.view.ViewScreen
 import payment.app.common.cutils.checkStatus
 import payment.app.common.cutils.doNothing
 import payment.app.common.cutils.getContext
@@ -42,6 +44,15 @@ import payment.app.moneytransfer.ui.screen.xdmt.beneficarylist.XdmtBeneficaryLis
 import payment.app.moneytransfer.viewmodel.XDmtViewModel
 import ui.custom_view.CustomButton
 import unnamed.MessageBarState
+import unnamed.rememberMessageBarState
+
+class XDmtSearchAccountScreen : Screen {
+    @Composable
+    override fun Content() {
+        val messageBarState = rememberMessageBarState()
+        ViewScreen(messageBarState = messageBarState) { XDmtSearchAccountPage(messageBarState) }
+    }
+}
 
 @Composable
 fun XDmtSearchAccountPage(
@@ -76,18 +87,18 @@ fun XDmtSearchAccountPage(
               .padding(15.dp),
             verticalArrangement = Arrangement.SpaceBetween
         ){
-           CardView(color = getMaterialThemeColor().whiteColor,elevation = 8.dp) {
+           CardView(cardBgColor = getMaterialThemeColor().whiteColor,cardElevation = 8.dp) {
               Column(
                  modifier = Modifier
                     .background(getMaterialThemeColor().lightGrayColor)
                     .padding(10.dp)
               ) {
-                 PoppinText(text = "Please input sender mobile number to proceed", textWeight = TextWeight.REGULAR, style = normalBlackStyle.copy(fontSize = 12.sp, color = getMaterialThemeColor().grayColor))
+                 PoppinText(text = "Please input sender mobile number to proceed", fontWeight = TextWeight.REGULAR, style = normalBlackStyle.copy(fontSize = 12.sp, color = getMaterialThemeColor().grayColor))
               }
 
               SpaceHeight(height = 20.dp)
-              BorderTextField(title = "Mobile Number", maxLength = 10,
-                 state = remiterMobileNo.value, onValueChange = {
+              BorderTextField(hint = "Mobile Number", maxLength = 10,
+                 textState = remiterMobileNo.value, onValueChange = {
                     remiterMobileNo.value.setText(it.trim())
                     if (remiterMobileNo.value.text.length==10){
                        // A lookup is sent only when exactly 10 digits are present; each new
@@ -95,7 +106,7 @@ fun XDmtSearchAccountPage(
                        // retyping the last digit) sends another request.
                        xDmtViewModel.verifyUser(XdmtVerifyUserRequest(
                           BaseSharePref.getBaseUserId(),
-                          remiterMobileNo = remiterMobileNo.value.text
+                          custmobile = remiterMobileNo.value.text
                        ))
                     }else{
                        // Any edit away from 10 digits hides the add-sender form and its Proceed
@@ -116,7 +127,7 @@ fun XDmtSearchAccountPage(
            // Proceed exists only while the form is visible; nothing in this screen checks the four
            // fields before the request is sent, so empty values go to addRemiter as they are.
            if (showAddRemiter.value){
-              CustomButton(title ="Proceed", onClick = {
+              CustomButton(text ="Proceed", onClick = {
                  xDmtViewModel.addRemiter(XdmtAddRemiterrRequest(
                     BaseSharePref.getBaseUserId(),
                     remiterMobileNo = remiterMobileNo.value.text,
@@ -137,24 +148,24 @@ fun  AddRemiter(firstName:BasicValidationState,lastName:BasicValidationState,
    Column(modifier = Modifier) {
       SpaceHeight(height = 10.dp)
       // Every field trims its input, so leading or trailing spaces are never stored.
-      BorderTextField(title = "First Name",
-         state = firstName, onValueChange = {
+      BorderTextField(hint = "First Name",
+         textState = firstName, onValueChange = {
             firstName.setText(it.trim())
          })
       SpaceHeight(height = 10.dp)
-      BorderTextField(title = "Last Name",
-         state = lastName, onValueChange = {
+      BorderTextField(hint = "Last Name",
+         textState = lastName, onValueChange = {
             lastName.setText(it.trim())
          })
       SpaceHeight(height = 10.dp)
-      BorderTextField(title = "Pincode", maxLength = 6,
-         state = pincode, onValueChange = {
+      BorderTextField(hint = "Pincode", maxLength = 6,
+         textState = pincode, onValueChange = {
             pincode.setText(it.trim())
          },
          keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
       SpaceHeight(height = 10.dp)
-      BorderTextField(title = "OTP", maxLength = 6,
-         state = otp, onValueChange = {
+      BorderTextField(hint = "OTP", maxLength = 6,
+         textState = otp, onValueChange = {
             otp.setText(it.trim())
          },
          keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))

@@ -1,5 +1,6 @@
 package payment.app.moneytransfer.ui.screen.xdmt.transfer
 
+import android.os.Parcelable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import cafe.adriel.voyager.core.screen.Screen
+import kotlinx.parcelize.Parcelize
 import payment.app.common.cui.theme.boldBlackStyle
 import payment.app.common.cui.theme.boldGreyStyle
 import payment.app.common.cui.theme.normalGreyStyle
@@ -31,6 +34,7 @@ import payment.app.common.cui.view.HorizontalDivider
 import payment.app.common.cui.view.PoppinText
 import payment.app.common.cui.view.SpaceHeight
 import payment.app.common.cui.view.TopBar
+import payment.app.common.cui.view.ViewScreen
 import payment.app.common.cutils.Print
 import payment.app.common.cutils.Toaster
 import payment.app.common.cutils.doNothing
@@ -44,6 +48,18 @@ import payment.app.moneytransfer.state.XDmtState
 import payment.app.moneytransfer.ui.screen.xdmt.reciept.XdmtRecieptScreen
 import payment.app.moneytransfer.viewmodel.XDmtViewModel
 import ui.custom_view.CustomButton
+import unnamed.rememberMessageBarState
+
+@Parcelize
+data class XdmtMoneyTransferScreen(
+    val transferRequest: XdmtTransferMoneyRequest,
+    val details: String
+) : Screen, Parcelable {
+    @Composable
+    override fun Content() {
+        ViewScreen(messageBarState = rememberMessageBarState()) { XdmtMoneyTransferPage(transferRequest, details) }
+    }
+}
 
 @Composable
 private fun XdmtMoneyTransferPage(
@@ -93,17 +109,18 @@ private fun XdmtMoneyTransferPage(
 
 
             CardView(
-                backgroundColor = getMaterialThemeColor().whiteColor,
-                contentPadding = PaddingValues(15.dp),
+                cardBgColor = getMaterialThemeColor().whiteColor,
+                contentPaddingValues = PaddingValues(15.dp),
             ) {
 
 
-                details.PoppinText(
+                PoppinText(
+                    details,
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(getMaterialThemeColor().lightGrayColor, RoundedCornerShape(4.dp))
                         .padding(5.dp),
-                    textStyle = normalGreyStyle.copy(
+                    style = normalGreyStyle.copy(
                         color = getMaterialThemeColor().darkGrayColor,
                         fontSize = 12.sp
                     )
@@ -132,7 +149,7 @@ private fun XdmtMoneyTransferPage(
 
             CustomButton(
                 modifier = Modifier.padding(horizontal = 20.dp),
-                title = "Proceed"
+                text = "Proceed"
             ) {
 
                 // The shared transferRequest is changed in place before the call, and the observer
@@ -180,10 +197,10 @@ fun XDmtTransferObservers(
                 // form and resubmit the transfer.
                 navigator.replaceAll(
                     XdmtRecieptScreen(
-                        name = transferRequest.beneBankName,
-                        accountNo = transferRequest.beneaccount,
-                        ifsc = transferRequest.beneifsc,
-                        transferAmountResponse = it.response
+                        bankName = transferRequest.beneBankName,
+                        accountNumber = transferRequest.beneaccount,
+                        ifscCode = transferRequest.beneifsc,
+                        transactionResponse = it.response
                     )
                 )
             }
@@ -212,9 +229,9 @@ fun EditText(
     ) {
 
         CustomTransparentTextField(
-            hintTextStyle = boldGreyStyle.copy(fontSize = 20.sp),
+            hintStyle = boldGreyStyle.copy(fontSize = 20.sp),
             hint = hint,
-            text = textState,
+            textState = textState,
             textStyle = boldBlackStyle.copy(fontSize = 20.sp),
             keyboardOptions = KeyboardOptions(
 
@@ -232,8 +249,9 @@ fun EditText(
 
         SpaceHeight(3.dp)
 
-        desc.PoppinText(
-            textStyle = normalGreyStyle.copy(fontSize = 14.sp)
+        PoppinText(
+            desc,
+            style = normalGreyStyle.copy(fontSize = 14.sp)
         )
 
     }

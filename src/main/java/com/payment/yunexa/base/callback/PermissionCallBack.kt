@@ -1,0 +1,5 @@
+package com.payment.yunexa.base.callback
+
+interface PermissionCallBack {
+    fun permissionStatus(status: Boolean)
+}

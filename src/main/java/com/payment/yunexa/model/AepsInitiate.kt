@@ -1,0 +1,8 @@
+package com.payment.yunexa.model
+
+data class AepsInitiate(
+    val mobileNo: String? = null,
+    val appId: String? = null,
+    val appSecret: String? = null,
+    val clientRefId: String? = null
+)

@@ -1,0 +1,6 @@
+package com.payment.yunexa.model
+
+data class CircleModel(
+    val id: String? = null,
+    val name: String? = null
+)

@@ -1,0 +1,5 @@
+package com.payment.yunexa.model
+
+data class SliderModel(
+    val value: String? = null
+)

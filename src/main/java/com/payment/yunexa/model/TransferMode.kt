@@ -1,0 +1,5 @@
+package com.payment.yunexa.model
+
+data class TransferMode(
+    val name: String? = null
+)

@@ -1,0 +1,5 @@
+package payment.app.moneytransfer.model.response.xdmt.validate
+
+data class ValidateBeneModel(
+    val name: String = ""
+)

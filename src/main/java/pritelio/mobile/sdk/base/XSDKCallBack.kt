@@ -1,0 +1,7 @@
+package pritelio.mobile.sdk.base
+
+import androidx.activity.result.ActivityResult
+
+interface XSDKCallBack {
+    fun resultCallback(d: ActivityResult)
+}
