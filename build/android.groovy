@@ -24,8 +24,9 @@ def roots = prop('android.dependencies').replaceAll(/\$\{([^}]+)\}/) { all, name
     v = v ?: managed.find { it.artifact.groupId == g && it.artifact.artifactId == a }.artifact.version
     new org.eclipse.aether.graph.Dependency(new org.eclipse.aether.artifact.DefaultArtifact(g, a, 'aar', v), 'compile')
 }
-def graph = system.collectDependencies(session.repositorySession,
-        new org.eclipse.aether.collection.CollectRequest(roots, managed, repos)).root
+// As in Gradle, the highest version of a library wins (not Maven's nearest): collect without resolving conflicts.
+def allVersions = new org.eclipse.aether.DefaultRepositorySystemSession(session.repositorySession).setDependencyGraphTransformer(null)
+def graph = system.collectDependencies(allVersions, new org.eclipse.aether.collection.CollectRequest(roots, managed, repos)).root
 // What the project's own <dependencies> bring stays Maven's; their AARs (the test libraries) are unpacked here too.
 def toAether = { d -> new org.eclipse.aether.graph.Dependency(new org.eclipse.aether.artifact.DefaultArtifact(
         d.groupId, d.artifactId, d.classifier, d.type == 'aar' ? 'aar' : 'jar', d.version), d.scope ?: 'compile') }
@@ -48,7 +49,6 @@ walk = { node ->
     node.children.each { child ->
         def art = child.artifact
         def key = "${art.groupId}:${art.artifactId}".toString()
-        // Where a library comes more than once (as a jar and as an AAR), the highest version wins.
         if (!have.contains(key) && (!found.containsKey(key) || new org.apache.maven.artifact.versioning.ComparableVersion(found[key].version) < new org.apache.maven.artifact.versioning.ComparableVersion(art.version))) {
             found[key] = art
             walk(child)
