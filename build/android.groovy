@@ -168,6 +168,24 @@ if (proc.waitFor() != 0) {
     throw new RuntimeException("aapt failed:\n" + outText + err)
 }
 
+// androidx.core reads android:lStar (API 31, 0x01010647) from its ColorStateListItem styleable, which aapt 10
+// can't link (the attribute was dropped above): it goes back into each R class, in id order.
+gen.eachFileRecurse { f ->
+    if (f.name != 'R.java') return
+    def text = f.text
+    def m = text =~ /int\[\] ColorStateListItem = \{\s*([^}]*)\}/
+    if (!m.find()) return
+    def ids = m.group(1).split(/,\s*/)*.trim().findAll { it }
+    def pos = ids.findIndexOf { Long.decode(it) > 0x01010647L }
+    if (pos < 0) pos = ids.size()
+    text = text.replace(m.group(0), "int[] ColorStateListItem = {\n            ${(ids.take(pos) + ['0x01010647'] + ids.drop(pos)).join(', ')}\n        }")
+            .replaceAll(/(ColorStateListItem_\w+) = (\d+);/) { all, name, index ->
+                "${name} = ${index.toInteger() >= pos ? index.toInteger() + 1 : index};" }
+            .replace('public static final int ColorStateListItem_alpha =',
+                    "public static final int ColorStateListItem_android_lStar = ${pos};\n        public static final int ColorStateListItem_alpha =")
+    f.text = text
+}
+
 def tools = new File(target, 'test-classes/com/android/tools')
 tools.mkdirs()
 new File(tools, 'test_config.properties').text = """android_merged_manifest=${manifest.absolutePath}

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.textfield.TextInputLayout
 import com.lib.sps.model.DoKycResponse
@@ -56,16 +57,16 @@ class KycActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_kyc)
-        etMobileNo = findViewById(R.id.etMobileNo)
-        etPanNo = findViewById(R.id.etPanNo)
-        etAadhaarNo = findViewById(R.id.etAadhaarNo)
-        etOtp = findViewById(R.id.etOtp)
-        tlOtp = findViewById(R.id.tlOtp)
-        spnDevices = findViewById(R.id.spnDevices)
-        spnConsentLanguage = findViewById(R.id.spnConsentLanguage)
-        spnAuthentication = findViewById(R.id.authentication)
-        tvOtpSendMessage = findViewById(R.id.tvOtpSendMessage)
-        tvResendOtp = findViewById(R.id.tvResendOtp)
+        etMobileNo = find(R.id.etMobileNo)
+        etPanNo = find(R.id.etPanNo)
+        etAadhaarNo = find(R.id.etAadhaarNo)
+        etOtp = find(R.id.etOtp)
+        tlOtp = find(R.id.tlOtp)
+        spnDevices = find(R.id.spnDevices)
+        spnConsentLanguage = find(R.id.spnConsentLanguage)
+        spnAuthentication = find(R.id.authentication)
+        tvOtpSendMessage = find(R.id.tvOtpSendMessage)
+        tvResendOtp = find(R.id.tvResendOtp)
         progressDialog = Dialog(this).apply {
             setContentView(R.layout.progress_bar_view)
             setCancelable(false)
@@ -82,11 +83,13 @@ class KycActivity : AppCompatActivity() {
             showResendOtpProgress()
             request({ api.resendOtp(eKycToken, strMobileNumber) }) { showResendOtpResult(it) }
         }
-        findViewById<View>(R.id.tvSubmit).setOnClickListener { if (otpVerified) doKyc() else verifyOtp() }
+        find<View>(R.id.tvSubmit).setOnClickListener { if (otpVerified) doKyc() else verifyOtp() }
 
         showGetMasterDataProgress()
         request({ api.getMasterData(eKycToken, strMobileNumber) }) { showGetMasterDataResult(it) }
     }
+
+    private fun <T : View> find(id: Int): T = ActivityCompat.requireViewById(this, id)
 
     private fun verifyOtp() {
         showVerifyOtpProgress()
@@ -162,9 +165,9 @@ class CommonMethods {
         val dialog = Dialog(activity)
         dialog.setContentView(R.layout.message_dialog_layout)
         dialog.setCancelable(false)
-        dialog.findViewById<TextView>(R.id.tvTitle).text = title
-        dialog.findViewById<TextView>(R.id.tvDes).text = message
-        dialog.findViewById<View>(R.id.tvOk).setOnClickListener {
+        dialog.findViewById<TextView>(R.id.tvTitle)!!.text = title
+        dialog.findViewById<TextView>(R.id.tvDes)!!.text = message
+        dialog.findViewById<View>(R.id.tvOk)!!.setOnClickListener {
             dialog.dismiss()
             if (finish) {
                 activity.setResult(Activity.RESULT_OK, Intent().putExtra("message", message).putExtra("status", status))

@@ -14,12 +14,12 @@ fun KycActivity.showVerifyOtpResult() {
     tlOtp.endIconDrawable =
         ContextCompat.getDrawable(this, R.drawable.check_24)
     tlOtp.endIconMode = TextInputLayout.END_ICON_CUSTOM
-    tlOtp.endIconTintList = ColorStateList.valueOf(
+    tlOtp.setEndIconTintList(ColorStateList.valueOf(
         ContextCompat.getColor(
             this,
             R.color.greenColor
         )
-    )
+    ))
     etPanNo.requestFocus()
     tvResendOtp.visibility = View.GONE
     tvOtpSendMessage.visibility = View.GONE

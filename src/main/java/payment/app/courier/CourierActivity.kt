@@ -1,6 +1,7 @@
 package payment.app.courier
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.Box
@@ -23,7 +24,7 @@ import payment.app.common.cutils.Print
 import payment.app.common.cutils.apiLoader
 import payment.app.courier.ui.screen.getestimate.GetEstimateFormScreen
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class CourierActivity @Inject constructor(): Hilt_CourierActivity(), BaseRepoListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {

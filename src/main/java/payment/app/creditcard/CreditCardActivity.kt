@@ -9,8 +9,8 @@ import javax.inject.Inject
 import payment.app.common.clistner.BaseRepoListener
 import payment.app.common.cutils.apiLoader
 
-@AndroidEntryPoint
-class CreditCardActivity @Inject constructor() : ComponentActivity(), BaseRepoListener {
+@AndroidEntryPoint(ComponentActivity::class)
+class CreditCardActivity @Inject constructor() : Hilt_CreditCardActivity(), BaseRepoListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,30 +4,34 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.Modifier
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import payment.app.common.clistner.BaseRepoListener
+import payment.app.common.cui.theme.AppTheme
 import payment.app.common.cutils.apiLoader
-import payment.app.lic.ui.theme.PaymentappTheme
+import payment.app.lic.ui.screen.licgetinfo.LicGetInfoPage
+import unnamed.rememberMessageBarState
 
 /**
  * Injected as the app's BaseRepoListener, so repository calls report loader, message and network
  * state back through this activity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class LicActivity @Inject constructor(
-) : ComponentActivity(), BaseRepoListener {
+) : Hilt_LicActivity(), BaseRepoListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
-            PaymentappTheme {
-                // Scaffold content is empty; innerPadding is not applied yet.
+            AppTheme {
                 Scaffold(modifier = Modifier.fillMaxSize()) { innerPadding ->
+                    Box(Modifier.padding(innerPadding)) { LicGetInfoPage(rememberMessageBarState()) }
                 }
             }
         }

@@ -1,6 +1,7 @@
 package payment.app.moneytransfer
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.background
@@ -25,7 +26,7 @@ import payment.app.common.cutils.apiLoader
 import payment.app.common.cutils.compose.safeArea
 import payment.app.moneytransfer.ui.screen.xdmt.searchaccount.XDmtSearchAccountScreen
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class MoneyTransferActivity @Inject constructor() : Hilt_MoneyTransferActivity(),
     BaseRepoListener {
 

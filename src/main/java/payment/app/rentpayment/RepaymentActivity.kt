@@ -1,6 +1,7 @@
 package payment.app.rentpayment
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.Box
@@ -26,7 +27,7 @@ import payment.app.rentpayment.ui.screen.auth.RentPayAuthScreen
  * Started with the extra "type" (ccpayment or ccloadwallet, ccpayment when absent); the flow
  * starts at the mobile verification screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class RepaymentActivity @Inject constructor() : Hilt_RepaymentActivity(), BaseRepoListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,6 +32,22 @@ public class ByteUtils {
         return sb.toString();
     }
 
+    public static String toHex(byte[] bytes) {
+        return toHex(bytes, 0, bytes.length);
+    }
+
+    public static byte[] concat(byte[]... arrays) {
+        int length = 0;
+        for (byte[] a : arrays) length += a.length;
+        byte[] result = new byte[length];
+        int offset = 0;
+        for (byte[] a : arrays) {
+            System.arraycopy(a, 0, result, offset, a.length);
+            offset += a.length;
+        }
+        return result;
+    }
+
     public static String toHexDump(byte[] bytes, int offset, int len) {
         if (offset > bytes.length || offset + len > bytes.length) return "";
         StringBuffer sb = new StringBuffer();
@@ -134,6 +150,10 @@ public class ByteUtils {
         }
 
         return bbt;
+    }
+
+    public static byte[] hexString2ByteArray(String hex) {
+        return hexToBytes(hex);
     }
 
     public static boolean equalsRange(byte[] a, int aOffset, byte[] b, int bOffset, int length) {

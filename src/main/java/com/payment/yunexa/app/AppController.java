@@ -1,5 +1,6 @@
 package com.payment.yunexa.app;
 
+import android.app.Application;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -26,7 +27,7 @@ import payment.app.common.cnetwork.pluto.PlutoListenerKt;
 /**
  * onCreate publishes the singleton, so getInstance returns null before it runs.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application.class)
 public class AppController extends Hilt_AppController {
     private static final String TAG = AppController.class.getSimpleName();
     public static Boolean NEED_TO_REFRESH = false;

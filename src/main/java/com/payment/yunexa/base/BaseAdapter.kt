@@ -12,6 +12,7 @@ open class BaseAdapter<T> :
     RecyclerView.Adapter<BaseAdapter.BaseViewHolder<T>>() {
 
     var viewHolder: ((parent: ViewGroup) -> ViewBinding)? = null
+    @set:JvmName("assignHolderBinding")
     var holderBinding: ((item: T, position: Int, view: ViewBinding) -> Unit)? = null
     /**
      * Each assignment redraws the whole list. Setting null makes getItemCount throw, and changing
@@ -23,12 +24,30 @@ open class BaseAdapter<T> :
             notifyDataSetChanged()
         }
 
-    // The setter forms the screens call; JVM names apart from the properties' own setters.
+    // The setter forms the screens call, under JVM names apart from the properties' setters.
     @JvmName("setItems")
     fun setListOfItems(items: List<T>?) { listOfItems = items }
 
     @JvmName("setHolder")
     fun setViewHolder(inflate: (parent: ViewGroup) -> ViewBinding) { viewHolder = inflate }
+
+    open fun setHolderBinding(bind: (item: T, position: Int, view: ViewBinding) -> Unit) { holderBinding = bind }
+
+    /**
+     * Hands each row its binding as VB: setHolderBinding<ItemRowBinding, Model> { item, p, row -> }.
+     */
+    @JvmName("setTypedBinding")
+    fun <VB : ViewBinding, I> setHolderBinding(bind: (item: T, position: Int, view: VB) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        holderBinding = { item, position, view -> bind(item, position, view as VB) }
+    }
+
+    companion object {
+        /**
+         * BaseAdapter<Model, ItemRowBinding>(): an adapter whose rows are all ItemRowBinding.
+         */
+        operator fun <T, VB : ViewBinding> invoke() = TypedBaseAdapter<T, VB>()
+    }
 
 
     class BaseViewHolder<T>(
@@ -76,26 +95,13 @@ open class BaseAdapter<T> :
 
 }
 
-@JvmName("setBinding")
-fun <T> BaseAdapter<T>.setHolderBinding(bind: (item: T, position: Int, view: ViewBinding) -> Unit) {
-    holderBinding = bind
-}
-
 /**
- * Binds each row with its binding as VB, e.g. setHolderBinding<ItemRowBinding, Model> { item, p, row -> }.
- */
-@JvmName("setTypedBinding")
-fun <VB : ViewBinding, T> BaseAdapter<T>.setHolderBinding(bind: (item: T, position: Int, view: VB) -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    holderBinding = { item, position, view -> bind(item, position, view as VB) }
-}
-
-/**
- * A BaseAdapter whose rows are all VB, so setHolderBinding hands the binding over typed.
+ * A BaseAdapter whose rows are all VB, so setHolderBinding { item, p, row -> } gets row as VB.
  */
 class TypedBaseAdapter<T, VB : ViewBinding> : BaseAdapter<T>() {
-    @JvmName("setTypedBinding")
+    @Deprecated("Rows are VB here", level = DeprecationLevel.HIDDEN)
+    override fun setHolderBinding(bind: (item: T, position: Int, view: ViewBinding) -> Unit) = super.setHolderBinding(bind)
+
+    @JvmName("setRowBinding")
     fun setHolderBinding(bind: (item: T, position: Int, view: VB) -> Unit) = setHolderBinding<VB, T>(bind)
 }
-
-fun <T, VB : ViewBinding> BaseAdapter() = TypedBaseAdapter<T, VB>()

@@ -53,7 +53,7 @@ class LoadWalletQR : BaseActivity() {
         binding.btnShare.setOnClickListener {
             // Captures the invoice section as an image and shares its path once it is ready.
             ViewSnapUtil { path ->
-                otherShareApps(this, "Fund Request QR", path)
+                otherShareApps("Fund Request QR", path)
 
             }.getViewUri(binding.secInvoice, this)
         }

@@ -61,7 +61,7 @@ class AuthVM : BaseViewModel() {
     private fun parseAuthResponse(jsonObject: JSONObject) {
         // tryCatchBlock wraps only the launch call. A failure inside the coroutine body is not
         // caught here, and then loginRes is never posted.
-        return tryCatchBlock {
+        tryCatchBlock {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     AppPref.setValue(

@@ -66,7 +66,7 @@ open class BaseRetrofitClient(var iRepositoryListener: BaseRepoListener?) {
                 .header("x-app-version", iRepositoryListener!!.appVersion)
                 .header("Authorization", "Bearer ${BaseSharePref.getBaseToken()}")
                 .header("apptoken", BaseSharePref.getBaseToken())
-                .header("user_id", BaseSharePref.getBaseUserId())
+                .header("user_id", BaseSharePref.baseUserId)
                 .header("user-agent", "Android")
                 .header("Accept-Language", "en")
                 .header("x-app-deviceType", "android")

@@ -42,13 +42,13 @@ abstract class NetworkBoundRepository<RESULT>(
 
         // The call runs on the IO dispatcher while emits stay on the collector's context.
         val apiResponse = withContext(Dispatchers.IO) { fetchData() }
-        if (apiResponse.isSuccessful && apiResponse.code().checkApiCode()) {
+        if (apiResponse.isSuccessful && checkApiCode(apiResponse.code())) {
             // A successful code with an empty body throws here and is handled by the catch below.
             val remoteData = apiResponse.body()!!
             Print.log("Api Success = > $remoteData")
             emit(BaseState.success(remoteData))
         } else {
-            val errorResponse: ErrorResponse? = apiResponse.errorBody().convertErrorBody()
+            val errorResponse: ErrorResponse? = convertErrorBody(apiResponse.errorBody())
             Print.log("Api Error  = > ${errorResponse?.message}")
             // With no parsable error body the message becomes the text "null".
             iRepositoryListener!!.showErrorMessage(errorResponse?.message.toString())

@@ -37,3 +37,6 @@ fun checkStatus(status: String): Boolean {
             || equalIgnore(status, "SUCCESS")
             || equalIgnore(status, "TXN"))
 }
+
+@JvmName("checkStatusOf")
+fun String.checkStatus() = checkStatus(this)

@@ -2,7 +2,7 @@ package payment.app.common.cviewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import payment.app.common.cutils.SingleLiveEvent
+import com.payment.yunexa.util.SingleLiveEvent
 
 abstract class BaseViewModel<S> : ViewModel() {
 

@@ -49,11 +49,11 @@ object BaseSharePref {
     fun getBaseToken(): String {
         // Uses the application-wide context, so it can be called without a caller-supplied
         // context.
-        sharedPreferences = BaseContextController.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        sharedPreferences = BaseContextController.instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         return sharedPreferences.getString(BASE_APP_TOKEN, "") ?: ""
     }
-    fun getBaseUserId(): String {
-        sharedPreferences = BaseContextController.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    val baseUserId: String get() {
+        sharedPreferences = BaseContextController.instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         return sharedPreferences.getString(BASE_USER_ID, "") ?: ""
     }
 

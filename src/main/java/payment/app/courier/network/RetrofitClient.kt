@@ -5,15 +5,16 @@ import javax.inject.Inject
 import payment.app.common.clistner.BaseRepoListener
 import payment.app.common.cnetwork.BaseRetrofitClient
 import payment.app.common.cutils.Print
+import payment.app.courier.di.qualifier.CourierBaseRepository
 
-class RetrofitClient @Inject constructor(repoListener: BaseRepoListener) :
+class RetrofitClient @Inject constructor(@CourierBaseRepository repoListener: BaseRepoListener) :
     BaseRetrofitClient(repoListener) {
 
     /**
      * Builds a new client and service on every call, so callers should keep the returned instance.
      */
-    fun getApiService(): ApiService {
-        val baseUrl ="https://login.courierpay.example/"
+    val apiService: ApiService get() {
+        val baseUrl = System.getProperty("courier.base_url", "https://login.courierpay.example/")
         Print.log("BaseUrl $baseUrl")
         return provideRetrofit(provideOkHttpClient(), baseUrl).create(ApiService::class.java)
     }

@@ -2,6 +2,7 @@ package payment.app.courier.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import payment.app.common.cmodel.BaseState
@@ -13,6 +14,7 @@ import payment.app.courier.model.request.tracklist.TrackStatusRequest
 import payment.app.courier.network.repo.CourierRepository
 import payment.app.courier.state.CourierState
 
+@HiltViewModel
 class CourierViewModel @Inject constructor(
     private val repository: CourierRepository
 ) : BaseViewModel<CourierState>() {

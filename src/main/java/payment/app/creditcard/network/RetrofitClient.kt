@@ -4,9 +4,10 @@ import javax.inject.Inject
 import payment.app.common.clistner.BaseRepoListener
 import payment.app.common.cnetwork.BaseRetrofitClient
 import payment.app.common.cutils.Print
+import payment.app.creditcard.di.qualifier.CreditCardBaseRepository
 
 class RetrofitClient @Inject constructor(
-    repoListener: BaseRepoListener
+    @CreditCardBaseRepository repoListener: BaseRepoListener
 ) : BaseRetrofitClient(repoListener) {
 
     /**
@@ -14,7 +15,8 @@ class RetrofitClient @Inject constructor(
      * the result.
      */
     fun getApiService(): ApiService {
-        Print.log("BaseUrl https://login.cardpay.example/")
-        return provideRetrofit(provideOkHttpClient(), "https://login.cardpay.example/").create(ApiService::class.java)
+        val baseUrl = System.getProperty("creditcard.base_url", "https://login.cardpay.example/")
+        Print.log("BaseUrl $baseUrl")
+        return provideRetrofit(provideOkHttpClient(), baseUrl).create(ApiService::class.java)
     }
 }

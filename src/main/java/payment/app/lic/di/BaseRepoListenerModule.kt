@@ -2,11 +2,14 @@ package payment.app.lic.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import payment.app.common.clistner.BaseRepoListener
 import payment.app.lic.LicActivity
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class BaseRepoListenerModule {
 
     /**

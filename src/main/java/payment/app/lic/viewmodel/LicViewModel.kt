@@ -2,6 +2,7 @@ package payment.app.lic.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import payment.app.common.cmodel.BaseState
@@ -12,6 +13,7 @@ import payment.app.lic.model.request.paybill.LicPayBillRequest
 import payment.app.lic.network.repo.LicRepository
 import payment.app.lic.state.LicState
 
+@HiltViewModel
 class LicViewModel @Inject constructor(
     private val repository: LicRepository
 ) : BaseViewModel<LicState>() {

@@ -2,6 +2,7 @@ package payment.app.moneytransfer.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -21,6 +22,7 @@ import payment.app.moneytransfer.network.repo.XDmtRepository
 import payment.app.moneytransfer.state.XDmtState
 import javax.inject.Inject
 
+@HiltViewModel
 class XDmtViewModel @Inject constructor(private val repository: XDmtRepository) :
     BaseViewModel<XDmtState>() {
 

@@ -11,7 +11,7 @@ class  RentRetrofitClient @Inject constructor(repoListener: BaseRepoListener) : 
      * Each call builds a new OkHttp client and Retrofit instance; the base URL ends in a slash so
      * the relative paths above resolve under it.
      */
-    fun getApiService(): ApiService {
+    val apiService: ApiService get() {
         val baseUrl = System.getProperty("rentpayment.base_url", "https://backend.example/")
         Print.log("BaseUrl $baseUrl")
         return provideRetrofit(provideOkHttpClient(), baseUrl = baseUrl).create(

@@ -285,7 +285,7 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
 
 
     fun removeCreditCard(card: CardDataModel) = deleteCard(
-        DeleteCardRequest(BaseSharePref.getBaseUserId(), card.customerId.toString(), card.cardId.toString())
+        DeleteCardRequest(BaseSharePref.baseUserId, card.customerId.toString(), card.cardId.toString())
     )
 
     /**
@@ -295,7 +295,7 @@ class RentPayViewModel @Inject constructor(private val repository: RentPayReposi
         type: String, categoryId: String, bankId: String, customerId: String, amount: String, card: CardDataModel
     ) = rentPaymentTransaction(
         PaymentTransactionRequest(
-            BaseSharePref.getBaseUserId(), categoryId, bankId, customerId, card.cardId.toString(), amount,
+            BaseSharePref.baseUserId, categoryId, bankId, customerId, card.cardId.toString(), amount,
             card.accountNo.toString(), card.isVerify.toString(), card.expireDate.toString(), card.isActive.toString(),
             type = equalIgnore(card.isVerify.toString(), "0").then("verifycard").otherwise("payment")
         )

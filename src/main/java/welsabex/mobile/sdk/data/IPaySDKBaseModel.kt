@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import org.json.JSONObject
 
 /**
@@ -13,8 +14,8 @@ import org.json.JSONObject
 data class IPaySDKBaseModel @JvmOverloads constructor(
     @SerializedName("status") var status: String? = null,
     @SerializedName("code") var code: String? = "",
-    @SerializedName("message") val message: Any? = null,
-    @SerializedName("data") val data: Any? = null,
+    @SerializedName("message") val message: @RawValue Any? = null,
+    @SerializedName("data") val data: @RawValue Any? = null,
 ) : Parcelable {
     /**
      * Round-trips through Gson so serialized names become the JSONObject keys; a new Gson is built

@@ -74,7 +74,6 @@ fun Activity.shareBottomSheet(product: AFProductDetails) {
             // set above. If the user taps before the banner loads, the snapshot may lack it.
             ViewSnapUtil {
                 openWhatsApp(
-                    this@shareBottomSheet,
                     dBinding.etMobile.text.toString(),
                     shareContent.toString(),
                     uri = it
@@ -98,7 +97,7 @@ fun Activity.shareBottomSheet(product: AFProductDetails) {
     dBinding.imgwhatsApp.setOnClickListener {
         ViewSnapUtil {
             // The number is empty here, so jid becomes just "@s.whatsapp.net".
-            openWhatsApp(this@shareBottomSheet, "", shareContent.toString(), uri = it)
+            openWhatsApp("", shareContent.toString(), uri = it)
         }.getViewUri(dBinding.secFrame.root, this@shareBottomSheet)
     }
 
@@ -111,7 +110,7 @@ fun Activity.shareBottomSheet(product: AFProductDetails) {
 
     dBinding.btnOtherOpen.setOnClickListener {
         ViewSnapUtil {
-            otherShareApps(this@shareBottomSheet, shareContent.toString(), uri = it)
+            otherShareApps(shareContent.toString(), uri = it)
         }.getViewUri(dBinding.secFrame.root, this@shareBottomSheet)
     }
     // Shown only after every listener is attached.
@@ -199,8 +198,8 @@ fun Activity.otherShareApps(
     }
 }
 
-fun Activity.isPackageInstalled(uri: String): Boolean {
-    val pm = packageManager
+fun isPackageInstalled(activity: Activity, uri: String): Boolean {
+    val pm = activity.packageManager
     return try {
         // Only NameNotFoundException maps to false. Any other exception propagates.
         pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES)
@@ -236,9 +235,9 @@ fun Activity.loadImageThenShare(
                 val path: String =
                     MediaStore.Images.Media.insertImage(contentResolver, it, "t", "d")
                 if (isW)
-                    openWhatsApp(this@loadImageThenShare, "", shareText, Uri.parse(path))
+                    openWhatsApp("", shareText, Uri.parse(path))
                 else
-                    otherShareApps(this@loadImageThenShare, shareText, Uri.parse(path))
+                    otherShareApps(shareText, Uri.parse(path))
             },
                 {
 

@@ -55,7 +55,7 @@ class AffiliateProduct : BaseActivity() {
             if (it.dataInfoType == "Merchant") {
                 customTab("" + it.link, this@AffiliateProduct)
             } else {
-                shareBottomSheet(this@AffiliateProduct, it)
+                shareBottomSheet(it)
             }
         }
         // Fetched after the observers are registered, so the first result is not missed.

@@ -176,7 +176,7 @@ class ActivityLogin : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // Run in onStart so the logo is configured again each time the screen becomes visible.
-        plutoConfig(binding.logo)
+        binding.logo.plutoConfig()
     }
 
     override fun backPressedEvent(): Boolean {

@@ -38,7 +38,7 @@ class ActivityRegister : BaseActivity() {
         // Each register response opens an error dialog with its second value as the message,
         // whether the call succeeded or failed.
         viewModel.registerRes.observe(this) {
-            showErrorDialog(it.second, errorDialogType = 2, dismissOnBackPress = true)
+            showErrorDialog(it.second, alertType = 2, isForceClose = true)
         }
     }
 

@@ -306,7 +306,7 @@ class ActivityCCBenList : BaseActivity() {
     private fun paymentDialog(model: BeneListItem) {
         // Payment needs a known location; without one, the location lookup is started again and no
         // dialog is shown.
-        if (!isBlank(getAppLocationLat()) && !isBlank(getAppLocationLong())) {
+        if (!isBlank(appLocationLat) && !isBlank(appLocationLong)) {
             selectedBenModel = model
             val beBinding = LayoutPayoutBottomSheetBinding.inflate(layoutInflater)
             val dialog = BottomSheetDialog(this, R.style.BottomCurvedSheetDialogTheme)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 class CommissionBankSelectListener(
     private val d: Ref.ObjectRef<UserBank?>,
-    private val banks: MutableList<UserBank>,
+    private val banks: List<UserBank>,
     private val dialogBinding: LayoutBottomCommissionSettleBinding,
 ) : (Int) -> Unit {
         /**

@@ -12,8 +12,8 @@ class CommissionBanksLoaded(
     private val dialogBinding: LayoutBottomCommissionSettleBinding,
     private val frag: HomeFrag,
     private val d: Ref.ObjectRef<UserBank?>,
-) : (MutableList<UserBank>) -> Unit {
-        override fun invoke(banks: MutableList<UserBank>) {
+) : (List<UserBank>) -> Unit {
+        override fun invoke(banks: List<UserBank>) {
             // Adding another bank is offered only while fewer than three are saved.
             dialogBinding.imgAddBank.shouldVisible(banks.size < 3)
 

@@ -149,7 +149,7 @@ class HomeFrag : BaseFragment() {
         addObservers()
 
         binding.tvTxnReportBtn.setOnClickListener {
-            showReportListBottomSheetExt(this)
+            showReportListBottomSheetExt()
         }
         binding.rvPayViaCard.setOnClickListener {
             navigateToRenpayment("ccpayment")
@@ -604,7 +604,7 @@ class HomeFrag : BaseFragment() {
             if (status == "002" || message.equals("Back Pressed.", true)) {
                 showErrorDialog("Seems you have cancelled the transaction", 3)
 
-            } else if (isShow) openMatmReceiptExt(this, obj, status)
+            } else if (isShow) openMatmReceiptExt(obj, status)
         }
         Print.P("################################\n\n")
     }
@@ -712,7 +712,7 @@ class HomeFrag : BaseFragment() {
 
     private fun openPayoutDialog(isInfoShow: Boolean = false, m: String = "") {
         isHomeApiLoading = false
-        openPayoutDialogExt(this, isInfoShow, m, viewModel)
+        openPayoutDialogExt(isInfoShow, m, viewModel)
     }
 
     override fun onStart() {
@@ -761,7 +761,7 @@ class HomeFrag : BaseFragment() {
             // loader.
             isHomeApiLoading = true
             viewModel.updateAepsTxn(data)
-            if (isShow) openAepsReceiptExt(this, data, status, message)
+            if (isShow) openAepsReceiptExt(data, status, message)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -806,7 +806,7 @@ class HomeFrag : BaseFragment() {
     }
 
     private fun loadFundRequestDialog(data: Pair<List<FundBankModel>, List<TransferMode>>) {
-        loadFundRequestDialogExt(this, data, viewModel.loadWalletQRString) {
+        loadFundRequestDialogExt(data, viewModel.loadWalletQRString) {
             viewModel.addFundLoadFundRequest(it)
         }
     }

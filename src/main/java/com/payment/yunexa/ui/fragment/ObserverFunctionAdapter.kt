@@ -14,8 +14,7 @@ internal class ObserverFunctionAdapter(private val function: Function1<Any?, Uni
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the wrapped function to keep hashCode consistent with equals.

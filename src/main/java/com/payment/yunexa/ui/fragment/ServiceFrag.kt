@@ -190,7 +190,7 @@ class ServiceFrag : BaseFragment() {
     //==============================================================================================
     //Payout Dialog Open
     private fun openPayoutDialog(isInfoShow:Boolean=false, m:String="") {
-        openPayoutDialogExt(this,isInfoShow,m, viewModel)
+        openPayoutDialogExt(isInfoShow,m, viewModel)
     }
 
     //==============================================================================================
@@ -313,7 +313,7 @@ class ServiceFrag : BaseFragment() {
                 }
                 viewModel.updateAepsTxn(data)
                 if (isShow)
-                    openAepsReceiptExt(this,data,status,message)
+                    openAepsReceiptExt(data,status,message)
             }
         } catch (e: Exception) { e.printStackTrace() }
     }
@@ -407,7 +407,7 @@ class ServiceFrag : BaseFragment() {
                     showErrorDialog("Seems you have cancelled the transaction, pls try again", 3)
                 }else{
                     if (isShow)
-                        openMatmReceiptExt(this,obj,status)
+                        openMatmReceiptExt(obj,status)
                 }
             }
         }

@@ -114,9 +114,9 @@ class ActivitySelectPlanAndPay : BaseActivity() {
                 RechargePlanTypeModel(it.key, it.key)
             }.toMutableList()
 
-            typeList.initCategoryExt(binding.rvPlanCategory) { selectedType ->
+            initCategoryExt(typeList, binding.rvPlanCategory) { selectedType ->
                 val list = (groupedMap[selectedType.rechargeType] ?: emptyList()).toMutableList()
-                list.initPlanListExt(binding.rvPlan) { selectedPlan ->
+                initPlanListExt(list, binding.rvPlan) { selectedPlan ->
                     binding.etAmount.setText(selectedPlan.amount ?: "")
                 }
             }
@@ -126,7 +126,7 @@ class ActivitySelectPlanAndPay : BaseActivity() {
             val defaultType = typeList.firstOrNull()
             defaultType?.let {
                 val list = (groupedMap[it.rechargeType] ?: emptyList()).toMutableList()
-                list.initPlanListExt(binding.rvPlan) { selectedPlan ->
+                initPlanListExt(list, binding.rvPlan) { selectedPlan ->
                     binding.etAmount.setText(selectedPlan.amount ?: "")
                 }
             }
@@ -134,7 +134,7 @@ class ActivitySelectPlanAndPay : BaseActivity() {
         }
 
         viewModel.operatorRes.observe(this) { listData ->
-            operatorBottomSheetExt(this, listData as MutableList<OperatorModel>) { item ->
+            operatorBottomSheetExt(listData as MutableList<OperatorModel>) { item ->
                 operatorId = "${item.operatorId}"
                 operatorLogo = "${item.logo}"
                 operatorName = "${item.name}"
@@ -151,7 +151,7 @@ class ActivitySelectPlanAndPay : BaseActivity() {
         }
 
         viewModel.circleRes.observe(this) { listData ->
-            circleBottomSheetExt(this, listData as MutableList<CircleModel>) { item ->
+            circleBottomSheetExt(listData as MutableList<CircleModel>) { item ->
                 circleId = "${item.id}"
                 binding.tvSelectCircle.text = item.name
                 callPlanApi()
@@ -221,9 +221,9 @@ class ActivitySelectPlanAndPay : BaseActivity() {
         binding.rvNoData.gone()
         isPlanLoading = true
         viewModel.getPlan(
-            optId = operatorId,
+            oId = operatorId,
             type = rechargeType.toString(),
-            circleId = circleId,
+            cId = circleId,
             rechargeTypeId = rechargeTypeId
         )
     }
@@ -235,7 +235,7 @@ class ActivitySelectPlanAndPay : BaseActivity() {
         isPlanLoading = false
         // Without coordinates the PIN sheet is not opened; location is requested again and the
         // user must tap Pay once more after it arrives.
-        if (isBlank(getAppLocationLat()) || isBlank(getAppLocationLong())) {
+        if (isBlank(appLocationLat) || isBlank(appLocationLong)) {
             getLocationCoordinates(true)
             return
         }

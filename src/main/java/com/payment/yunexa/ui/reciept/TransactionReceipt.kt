@@ -76,7 +76,7 @@ class TransactionReceipt : BaseActivity() {
         binding.btnCheckStatus.setSafeOnClickListener { statusCheck() }
         binding.btnShare.setOnClickListener {
             ViewSnapUtil({ uri ->
-                otherShareApps(this, "Transaction Invoice", uri)
+                otherShareApps("Transaction Invoice", uri)
             }).getViewUri(binding.secInvoice, this)
         }
         binding.btnClose.setOnClickListener {

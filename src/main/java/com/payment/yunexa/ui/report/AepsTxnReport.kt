@@ -86,7 +86,7 @@ class AepsTxnReport : BaseActivity() {
             bindingRow.tvTxnId.text = item.txnId
             bindingRow.tvRRN.text = item.rrn
             bindingRow.tvTxnType.text = getTypeLabel(item.txnType)
-            val txnAmount: String = if (isBlank(item.txnAmount)) {
+            val txnAmount = if (isBlank(item.txnAmount)) {
                 if (isBlank(item.txnValue)) {
                     "NA"
                 } else {

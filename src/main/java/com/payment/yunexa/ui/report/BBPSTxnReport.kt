@@ -77,13 +77,13 @@ class BBPSTxnReport : BaseActivity() {
             val report = b as LayoutAepsReportCellBinding
             report.tvMobile.text = item.mobile
             report.tvTxnId.text = item.txnid
-            report.tvRRN.text = item.getOption1()
-            report.tvTxnType.text = item.getProduct()?.capFirstLetter()
-            report.tvStatus.text = item.getStatus()
-            report.tvDateTime.text = item.getCreatedAt()
+            report.tvRRN.text = item.option1
+            report.tvTxnType.text = item.product?.capFirstLetter()
+            report.tvStatus.text = item.status
+            report.tvDateTime.text = item.createdAt
             report.tvBalanceLbl.text = "Amount"
-            report.tvBalance.text = "" + item.getAmount()
-            if (item.getDescription().isBlank().not()) {
+            report.tvBalance.text = "" + item.amount
+            if (item.description.isBlank().not()) {
                 report.tvRemark.text = item.description
             }
             // Hide the remark by default so a recycled cell doesn't keep it visible from an
@@ -91,7 +91,7 @@ class BBPSTxnReport : BaseActivity() {
             report.tvRemark.gone()
             // Status is matched case-insensitively and "00" counts as success; any other value,
             // including a null status, falls to the red style.
-            val msg = when (item.getStatus()?.lowercase()) {
+            val msg = when (item.status?.lowercase()) {
                 "initiate" -> {
                     R.drawable.bg_gray_radius_semi_border_r_3
                 }
@@ -117,26 +117,26 @@ class BBPSTxnReport : BaseActivity() {
             // "NA" instead of empty.
             report.root.setOnClickListener {
                 val bbpsReceipt = ArrayList<BaseModel>()
-                bbpsReceipt.add(BaseModel("Mobile No", "" + item.getMobile()))
-                bbpsReceipt.add(BaseModel("Customer", makeNA(item.getOption4())))
-                bbpsReceipt.add(BaseModel("Bill No", makeNA(item.getOption1())))
+                bbpsReceipt.add(BaseModel("Mobile No", "" + item.mobile))
+                bbpsReceipt.add(BaseModel("Customer", makeNA(item.option4)))
+                bbpsReceipt.add(BaseModel("Bill No", makeNA(item.option1)))
 
-                bbpsReceipt.add(BaseModel("Due Date", makeNA(item.getOption3())))
+                bbpsReceipt.add(BaseModel("Due Date", makeNA(item.option3)))
 
-                bbpsReceipt.add(BaseModel("Provider Id", makeNA(item.getProviderId())))
-                bbpsReceipt.add(BaseModel("Provider Name", makeNA(item.getProvidername())))
-                bbpsReceipt.add(BaseModel("Date Time", "" + item.getCreatedAt()))
+                bbpsReceipt.add(BaseModel("Provider Id", makeNA(item.providerId)))
+                bbpsReceipt.add(BaseModel("Provider Name", makeNA(item.providername)))
+                bbpsReceipt.add(BaseModel("Date Time", "" + item.createdAt))
 
 
                 val bundle = Bundle().apply {
-                    putString("status", item.getStatus())
+                    putString("status", item.status)
                     putString("txnTypeLabel", "BBPS")
                     putString("txnType", "bbps")
                     putString("logo", "BANK")
-                    putString("txnId", "" + item.getTxnid())
+                    putString("txnId", "" + item.txnid)
                     putString("isSound", "NO")
-                    putString("amount", item.getAmount())
-                    putString("message", item.getDescription())
+                    putString("amount", item.amount)
+                    putString("message", item.description)
                     // The receipt rows travel as one serialized string, since the Bundle carries
                     // only strings here.
                     putString("response", bbpsReceipt.toArrayString())

@@ -120,7 +120,7 @@ class PayoutTxnReport : BaseActivity() {
                 // Branch order matters: the success check runs before the literal comparisons, and
                 // any status matching none of them, including null, gets the red style.
                 when {
-                    status.isSuccessTxn() ->
+                    isSuccessTxn(status) ->
                         bind.tvStatus.setBackgroundResource(R.drawable.bg_green_radius_semi_border)
 
                     // Both spellings of the initiated status are treated alike and get the gray

@@ -36,7 +36,7 @@ class ActivityServiceList : BaseActivity() {
 
     override fun addObservers() {
         viewModelDefault(viewModel, true)
-        viewModel.getServicesRes().observe(this) { initServiceList(it as MutableList<ServiceModel>) }
+        viewModel.servicesRes.observe(this) { initServiceList(it as MutableList<ServiceModel>) }
         viewModel.getServices()
     }
 

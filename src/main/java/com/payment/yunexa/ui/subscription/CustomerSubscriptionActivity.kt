@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import com.payment.yunexa.app.AppPref
+import com.payment.yunexa.base.BaseAdapter
 import com.payment.yunexa.databinding.ActivityCustomerSubscriptionBinding
 import com.payment.yunexa.databinding.ItemSubPointBinding
 import com.payment.yunexa.ui.subscription.model.CustomerSubPlanModel

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.payment.yunexa.R
 import com.payment.yunexa.app.AppPref
 import com.payment.yunexa.app.Constents
+import com.payment.yunexa.base.BaseAdapter
 import com.payment.yunexa.databinding.ActivitySubscriptionBinding
 import com.payment.yunexa.databinding.ItemSubPointBinding
 import com.payment.yunexa.databinding.SubscriptionItemBinding
@@ -60,8 +61,8 @@ class SubscriptionActivity : AppCompatActivity(), VolleyPostNetworkCall.RequestR
         REQUEST_TYPE = "sublist"
         networkCallUsingVolleyApi("https://login.portal.example/api/android/plan/subscription", true)
         binding.btnSubscribe.setOnClickListener {
-            showBottomDialog(this@SubscriptionActivity,Constents.subInfoList){
-                subscriptionTermsConditionBottomSheet(this@SubscriptionActivity,amount.toString(),duration){accepted->
+            showBottomDialog(Constents.subInfoList){
+                subscriptionTermsConditionBottomSheet(amount.toString(),duration){accepted->
                     if (!accepted) {
                         this.toast("Please accept terms and conditions")
                     }else{
@@ -197,7 +198,7 @@ class SubscriptionActivity : AppCompatActivity(), VolleyPostNetworkCall.RequestR
                 // Leaves REQUEST_TYPE as "subinfo". A later subscribe still resets it to
                 // "purchasesub" before calling.
                 REQUEST_TYPE = "subinfo"
-                moreSubInfo(this@SubscriptionActivity,item.feature)
+                moreSubInfo(item.feature)
 
             }
         }

@@ -1,5 +1,6 @@
 package com.rennetix.lib.dx8000.util;
 
+import com.pax.mposapi.util.ByteUtils;
 import com.rennetix.lib.dx8000.util.transaction.Tlv;
 
 import java.util.ArrayList;

@@ -37,7 +37,7 @@ data class WebViewScreen(
                 // when showTopBar is true.
                 if (showTopBar) {
                     TopBar(
-                        topBarColor = topBarColor,
+                        topBarBgColor = topBarColor,
                         showTrailingIcon = showTrailingIcon,
                         onBackClick = onBackClick,
                         title = title

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * Sheet state starts Hidden and keeps the half-expanded stop, so a tall sheet can rest half open
  * before going full. It is remembered, so the same state survives recomposition.
  */
-@ExperimentalMaterialApi
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun customSheetState() = rememberModalBottomSheetState(
     initialValue = ModalBottomSheetValue.Hidden,

@@ -387,13 +387,13 @@ fun CustomIconTextField(
             // Render leading icon based on visibility state
             leadingIcon?.let {
                 VectorImageView(
-                    imgRes = it,
+                    image = it,
                     tintColor = leadingTintColor,
                     modifier = leadingIconModifier.size(24.dp)
                 )
             }
 
-            SpaceWidth(value = 10.dp)
+            SpaceWidth(width = 10.dp)
         }
 
         // Custom Text Field with optional parameters
@@ -415,11 +415,11 @@ fun CustomIconTextField(
 
         // Handling the trailing icon visibility
         if (showTrailingIcon) {
-            SpaceWidth(value = 10.dp)
+            SpaceWidth(width = 10.dp)
             // Render trailing icon based on visibility state
             trailingIcon?.let {
                 VectorImageView(
-                    imgRes = it,
+                    image = it,
                     tintColor = trailingTintColor,
                     modifier = trailingIconModifier.size(24.dp)
                 )

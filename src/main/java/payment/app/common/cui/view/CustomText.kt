@@ -177,7 +177,7 @@ fun TextIconPng(
     ) {
         // No tint is given, so the image draws with its own colors. The gap here is 4.dp, where
         // the other icon rows use 6.dp.
-        ImageView(image, iconModifier = iconModifier)
+        ImageView(image, modifier = iconModifier)
         SpaceWidth(4.dp)
         PoppinText(
             text, modifier = textModifier, style = textStyle)

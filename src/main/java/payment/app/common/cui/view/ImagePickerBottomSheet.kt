@@ -49,7 +49,7 @@ fun ImagePickerBottomSheet(
             // The title fills the width and centres its text, while the close icon is pinned to
             // the top end of the same box, so the icon overlays the title row.
             Box(contentAlignment = Alignment.Center) {
-                VectorImageView(resId = payment.app.common.R.drawable.ic_imagepicker_close,
+                VectorImageView(payment.app.common.R.drawable.ic_imagepicker_close,
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .onClick {
@@ -73,7 +73,7 @@ fun ImagePickerBottomSheet(
                 },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top) {
-                VectorImageView(resId = payment.app.common.R.drawable.ic_imagepicker_gallery)
+                VectorImageView(payment.app.common.R.drawable.ic_imagepicker_gallery)
                 SpaceWidth(20.dp)
                 PoppinText(text = "Select from gallery", TextWeight.REGULAR,
                     style = normalBlackStyle.copy(fontSize = 14.sp))
@@ -91,7 +91,7 @@ fun ImagePickerBottomSheet(
                 },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top) {
-                VectorImageView(resId = payment.app.common.R.drawable.ic_imagepicker_camera)
+                VectorImageView(payment.app.common.R.drawable.ic_imagepicker_camera)
                 SpaceWidth(20.dp)
                 PoppinText(text = "Take a photo", TextWeight.REGULAR,
                     style = normalBlackStyle.copy(fontSize = 14.sp))

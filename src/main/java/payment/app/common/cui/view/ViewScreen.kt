@@ -95,8 +95,6 @@ fun ViewScreen(
 
     }
 
-    val messageBarState = rememberMessageBarState()
-
     Column(
         modifier = modifier
             .fillMaxSize()

@@ -12,6 +12,9 @@ import cafe.adriel.voyager.navigator.tab.TabNavigator
 @Composable
 fun getNavigation() = LocalNavigator.currentOrThrow
 
+val navigation: Navigator
+    @Composable @JvmName("navigation") get() = LocalNavigator.currentOrThrow
+
 @Composable
 fun getTabNavigation() = LocalTabNavigator.current
 

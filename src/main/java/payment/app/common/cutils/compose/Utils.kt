@@ -1,12 +1,17 @@
 package payment.app.common.cutils.compose
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -39,3 +44,21 @@ fun keyboardAsState(): State<Boolean> {
     val isImeVisible = WindowInsets.ime.getBottom(LocalDensity.current) > 0
     return rememberUpdatedState(isImeVisible)
 }
+
+fun Modifier.onClick(onClick: () -> Unit) = clickable(onClick = onClick)
+
+fun Modifier.safeArea() = safeDrawingPadding()
+
+/**
+ * Applies the given modifiers only while the condition holds.
+ */
+fun Modifier.ifCondition(condition: Boolean, modifier: Modifier.() -> Modifier) =
+    if (condition) then(Modifier.modifier()) else this
+
+@Composable
+fun getCoroutineScope() = rememberCoroutineScope()
+
+val coroutineScope: CoroutineScope
+    @Composable @JvmName("coroutineScope") get() = rememberCoroutineScope()
+
+fun String?.equalIgnore(other: String?) = payment.app.common.cutils.equalIgnore(this, other)

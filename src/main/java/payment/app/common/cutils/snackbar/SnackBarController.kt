@@ -1,7 +1,7 @@
 package payment.app.common.cutils.snackbar
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 
 object SnackBarController {

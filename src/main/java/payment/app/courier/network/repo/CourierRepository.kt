@@ -10,6 +10,7 @@ import payment.app.common.clistner.BaseRepoListener
 import payment.app.common.cmodel.BaseResponse
 import payment.app.common.cmodel.BaseState
 import payment.app.common.cnetwork.NetworkBoundRepository
+import payment.app.courier.di.qualifier.CourierBaseRepository
 import payment.app.courier.model.request.geturl.GetCourierUrlRequest
 import payment.app.courier.model.request.ratelist.GetRateListRequest
 import payment.app.courier.model.request.tracklist.TrackStatusRequest
@@ -32,7 +33,7 @@ class CourierRepository @Inject constructor() {
     @Inject
     lateinit var apiService: RetrofitClient
 
-    @Inject
+    @Inject @field:CourierBaseRepository
     lateinit var baseRepoListener: BaseRepoListener
 
     fun getCourierUrl(urlRequest: GetCourierUrlRequest): Flow<BaseState<CourierUrlResponse>> {

@@ -6,6 +6,7 @@ import payment.app.common.clistner.BaseRepoListener
 import payment.app.common.cmodel.BaseResponse
 import payment.app.common.cmodel.BaseState
 import payment.app.common.cnetwork.NetworkBoundRepository
+import payment.app.creditcard.di.qualifier.CreditCardBaseRepository
 import payment.app.creditcard.model.request.fetchbill.FetchCreditCardBillRequest
 import payment.app.creditcard.model.request.paybill.CreditCardPayBillRequest
 import payment.app.creditcard.model.response.fetchbill.FetchCreditCardBillResponse
@@ -19,7 +20,7 @@ import retrofit2.Response
  */
 class CreditCardRepository @Inject constructor() {
 
-    @Inject
+    @Inject @field:CreditCardBaseRepository
     lateinit var baseRepoListener: BaseRepoListener
     @Inject
     lateinit var apiService: RetrofitClient

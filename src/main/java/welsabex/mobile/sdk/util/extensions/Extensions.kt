@@ -7,6 +7,7 @@ import com.google.gson.Gson
 
 val gSon = Gson()
 
+@JvmName("gSonInstance")
 fun getGSon() = gSon
 
 fun Any?.toJson(): String = gSon.toJson(this)

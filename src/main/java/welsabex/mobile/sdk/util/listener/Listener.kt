@@ -6,6 +6,7 @@ package welsabex.mobile.sdk.util.listener
  */
 var redirectListener: ((String) -> Unit)? = null
 
+@JvmName("registerRedirectListener")
 fun setRedirectListener(listener: (String) -> Unit) {
     redirectListener = listener
 }

@@ -1,12 +1,12 @@
 package com.google.zxing.multi.qrcode.detector;
 
-import com.google.zxing.common.g;
-import com.google.zxing.e;
-import com.google.zxing.m;
-import com.google.zxing.q;
-import com.google.zxing.qrcode.detector.c;
-import com.google.zxing.qrcode.detector.f;
-import com.google.zxing.u;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
+import com.google.zxing.qrcode.detector.Detector;
+import com.google.zxing.qrcode.detector.FinderPatternInfo;
+import com.google.zxing.ResultPointCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +15,11 @@ import java.util.Map;
 /**
  * Detects all QR Codes in an image.
  */
-public final class a extends c {
+public final class a extends Detector {
 
-    private static final g[] ado = new g[0];
+    private static final DetectorResult[] ado = new DetectorResult[0];
 
-    public a(com.google.zxing.common.b image) {
+    public a(com.google.zxing.common.BitMatrix image) {
         super(image);
     }
 
@@ -27,28 +27,28 @@ public final class a extends c {
      * Detects all QR Codes in an image.
      *
      * @param hints optional hints to detector
-     * @return array of {@link g}s describing all QR Codes that could be detected
-     * @throws m if no finder patterns were found in the image
+     * @return array of {@link DetectorResult}s describing all QR Codes that could be detected
+     * @throws NotFoundException if no finder patterns were found in the image
      */
-    public g[] c(Map<e, ?> hints) throws m {
-        com.google.zxing.common.b image = sP();
-        u resultPointCallback = hints == null ? null : (u) hints.get(e.NEED_RESULT_POINT_CALLBACK);
+    public DetectorResult[] c(Map<DecodeHintType, ?> hints) throws NotFoundException {
+        com.google.zxing.common.BitMatrix image = getImage();
+        ResultPointCallback resultPointCallback = hints == null ? null : (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
         b finder = new b(image, resultPointCallback);
 
-        f[] infos = finder.d(hints);
+        FinderPatternInfo[] infos = finder.d(hints);
         // If no triple is found at all, the result is reported as not found; if triples are found
         // but all fail, an empty array is returned instead.
         if (infos.length == 0) {
-            throw m.nJ();
+            throw NotFoundException.getNotFoundInstance();
         }
 
-        List<g> result = new ArrayList<>();
-        for (f info : infos) {
+        List<DetectorResult> result = new ArrayList<>();
+        for (FinderPatternInfo info : infos) {
             try {
-                // A triple that fails with q is dropped, so the other codes in the image can still
+                // A triple that fails with ReaderException is dropped, so the other codes in the image can still
                 // be returned.
-                result.add(a(info));
-            } catch (q ignored) {
+                result.add(processFinderPatternInfo(info));
+            } catch (ReaderException ignored) {
             }
         }
         if (result.isEmpty()) {

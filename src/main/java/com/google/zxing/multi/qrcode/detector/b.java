@@ -1,11 +1,11 @@
 package com.google.zxing.multi.qrcode.detector;
 
-import com.google.zxing.m;
-import com.google.zxing.qrcode.detector.d;
-import com.google.zxing.qrcode.detector.e;
-import com.google.zxing.qrcode.detector.f;
-import com.google.zxing.t;
-import com.google.zxing.u;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.qrcode.detector.FinderPattern;
+import com.google.zxing.qrcode.detector.FinderPatternFinder;
+import com.google.zxing.qrcode.detector.FinderPatternInfo;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,11 +17,11 @@ import java.util.Map;
 /**
  * Finds the finder patterns of several QR Codes in one image.
  */
-final class b extends e {
+final class b extends FinderPatternFinder {
 
-    private static final f[] adp = new f[0];
+    private static final FinderPatternInfo[] adp = new FinderPatternInfo[0];
 
-    private static final d[][] adq = new d[0][];
+    private static final FinderPattern[][] adq = new FinderPattern[0][];
 
     /**
      * Upper bound on the estimated modules per side; ads is the lower bound.
@@ -34,73 +34,73 @@ final class b extends e {
 
     private static final float adu = 0.5F;
 
-    b(com.google.zxing.common.b image) {
+    b(com.google.zxing.common.BitMatrix image) {
         super(image);
     }
 
-    b(com.google.zxing.common.b image, u resultPointCallback) {
+    b(com.google.zxing.common.BitMatrix image, ResultPointCallback resultPointCallback) {
         super(image, resultPointCallback);
     }
 
-    private d[][] qF() throws m {
-        List<d> list = sS();
+    private FinderPattern[][] qF() throws NotFoundException {
+        List<FinderPattern> list = getPossibleCenters();
         int size = list.size();
         // Exactly three patterns are returned as one triple without the size and geometry checks
         // below.
         if (size < 3) {
             // Couldn't find enough finder patterns
-            throw m.nJ();
+            throw NotFoundException.getNotFoundInstance();
         } else if (size == 3) {
-            return new d[][]{ new d[]{ list.get(0), list.get(1), list.get(2) } };
+            return new FinderPattern[][]{ new FinderPattern[]{ list.get(0), list.get(1), list.get(2) } };
         }
 
         // The early breaks in the loops below depend on this descending order.
         Collections.sort(list, new a());
 
-        List<d[]> results = new ArrayList<>();
+        List<FinderPattern[]> results = new ArrayList<>();
         for (int ia = 0; ia < size - 2; ia++) {
-            d p1 = list.get(ia);
+            FinderPattern p1 = list.get(ia);
             if(p1 == null) {
                 continue;
             }
 
             for (int ib = ia + 1; ib < size - 1; ib++) {
-                d p2 = list.get(ib);
+                FinderPattern p2 = list.get(ib);
                 if (p2 == null) {
                     continue;
                 }
                 // The list is sorted by module size, so later patterns differ even more
-                float vModSize12 = (p1.sR() - p2.sR()) / Math.min(p1.sR(), p2.sR());
+                float vModSize12 = (p1.getEstimatedModuleSize() - p2.getEstimatedModuleSize()) / Math.min(p1.getEstimatedModuleSize(), p2.getEstimatedModuleSize());
                 // A break is enough here because the list is sorted by descending module size, so
                 // later ib only differ more. A pair is rejected only when it differs by over 0.5
                 // and by at least 5%: 4.0 vs 3.6 passes, while 12 vs 11 (about 9%) ends the loop.
-                if (Math.abs(p1.sR() - p2.sR()) > 0.5f && vModSize12 >= 0.05f) {
+                if (Math.abs(p1.getEstimatedModuleSize() - p2.getEstimatedModuleSize()) > 0.5f && vModSize12 >= 0.05f) {
                     break;
                 }
                 for (int ic = ib + 1; ic < size; ic++) {
-                    d p3 = list.get(ic);
+                    FinderPattern p3 = list.get(ic);
                     if (p3 == null) {
                         continue;
                     }
 
-                    float vModSize23 = (p2.sR() - p3.sR()) / Math.min(p2.sR(), p3.sR());
+                    float vModSize23 = (p2.getEstimatedModuleSize() - p3.getEstimatedModuleSize()) / Math.min(p2.getEstimatedModuleSize(), p3.getEstimatedModuleSize());
                     // Same rule for p2 and p3; later ic are smaller still, so the rest of this
                     // loop can be skipped.
-                    if (Math.abs(p2.sR() - p3.sR()) > 0.5f && vModSize23 >= 0.05f) {
+                    if (Math.abs(p2.getEstimatedModuleSize() - p3.getEstimatedModuleSize()) > 0.5f && vModSize23 >= 0.05f) {
                         break;
                     }
 
-                    d[] test = { p1, p2, p3 };
+                    FinderPattern[] test = { p1, p2, p3 };
 
-                    t.b(test);
-                    f info = new f(test);
+                    ResultPoint.orderBestPatterns(test);
+                    FinderPatternInfo info = new FinderPatternInfo(test);
 
-                    float dA = t.a(info.sY(), info.sX());
-                    float dC = t.a(info.sZ(), info.sX());
-                    float dB = t.a(info.sY(), info.sZ());
+                    float dA = ResultPoint.distance(info.getTopLeft(), info.getBottomLeft());
+                    float dC = ResultPoint.distance(info.getTopRight(), info.getBottomLeft());
+                    float dB = ResultPoint.distance(info.getTopLeft(), info.getTopRight());
 
                     // Check the estimated number of modules across the code
-                    float estimatedModuleCount = (dA + dB) / (p1.sR() * 2.0f);
+                    float estimatedModuleCount = (dA + dB) / (p1.getEstimatedModuleSize() * 2.0f);
                     // Half the summed sides over p1's module size gives modules per side, e.g.
                     // (210 + 210) / (2 × 10) = 21; only 9 to 180 are kept.
                     if (estimatedModuleCount > adr || estimatedModuleCount < ads) {
@@ -129,17 +129,17 @@ final class b extends e {
 
         if (results.isEmpty()) {
             // Couldn't find enough finder patterns
-            throw m.nJ();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         return results.toArray(adq);
     }
 
-    public f[] d(Map<com.google.zxing.e, ?> hints) throws m {
+    public FinderPatternInfo[] d(Map<com.google.zxing.DecodeHintType, ?> hints) throws NotFoundException {
 
         // Only the presence of TRY_HARDER matters; its value is ignored.
-        boolean tryHarder = hints != null && hints.containsKey(com.google.zxing.e.TRY_HARDER);
-        com.google.zxing.common.b image = sP();
+        boolean tryHarder = hints != null && hints.containsKey(com.google.zxing.DecodeHintType.TRY_HARDER);
+        com.google.zxing.common.BitMatrix image = getImage();
         int maxI = image.getHeight();
         int maxJ = image.getWidth();
         // Rows to skip between scans; every third row when trying harder
@@ -151,12 +151,12 @@ final class b extends e {
         int[] stateCount = new int[5];
         for (int i = iSkip - 1; i < maxI; i += iSkip) {
             // Get a row of black/white values
-            D(stateCount);
+            clearCounts(stateCount);
             // Even states count black runs and odd states count white runs, five runs in all (0 to
             // 4).
             int currentState = 0;
             for (int j = 0; j < maxJ; j++) {
-                if (image.F(j, i)) {
+                if (image.get(j, i)) {
                     // Black pixel
                     if ((currentState & 1) == 1) { // Counting white pixels
                         currentState++;
@@ -165,17 +165,17 @@ final class b extends e {
                 } else { // White pixel
                     if ((currentState & 1) == 0) { // Counting black pixels
                         if (currentState == 4) { // A winner?
-                            if (B(stateCount)) { // Yes
-                                if (b(stateCount, i, j)) {
+                            if (foundPatternCross(stateCount)) { // Yes
+                                if (handlePossibleCenter(stateCount, i, j)) {
                                     // Clear state to start looking again
                                     currentState = 0;
-                                    D(stateCount);
+                                    clearCounts(stateCount);
                                 } else { // No, shift counts back by two
-                                    E(stateCount);
+                                    shiftCounts2(stateCount);
                                     currentState = 3;
                                 }
                             } else { // No, shift counts back by two
-                                E(stateCount);
+                                shiftCounts2(stateCount);
                                 currentState = 3;
                             }
                         } else { // Move on to the next state
@@ -188,16 +188,16 @@ final class b extends e {
             }
             // A pattern touching the right edge has no closing white pixel, so it is checked here
             // with maxJ as the end column.
-            if (B(stateCount)) {
-                b(stateCount, i, maxJ);
+            if (foundPatternCross(stateCount)) {
+                handlePossibleCenter(stateCount, i, maxJ);
             }
         }
 
-        d[][] patternInfo = qF();
-        List<f> result = new ArrayList<>();
-        for (d[] pattern : patternInfo) {
-            t.b(pattern);
-            result.add(new f(pattern));
+        FinderPattern[][] patternInfo = qF();
+        List<FinderPatternInfo> result = new ArrayList<>();
+        for (FinderPattern[] pattern : patternInfo) {
+            ResultPoint.orderBestPatterns(pattern);
+            result.add(new FinderPatternInfo(pattern));
         }
 
         if (result.isEmpty()) {
@@ -213,15 +213,15 @@ final class b extends e {
     private static final class a implements Serializable, Comparator {
 
         @Override
-        public int compare(Object o, Object o1) {return a((d) o, (d) o1);}
+        public int compare(Object o, Object o1) {return a((FinderPattern) o, (FinderPattern) o1);}
 
         /**
          * @param center1 first finder pattern
          * @param center2 second finder pattern
          * @return a negative value if center1 has the larger module size, a positive one if center2 has
          */
-        public int a(d center1, d center2) {
-            float value = (center2.sR() - center1.sR());
+        public int a(FinderPattern center1, FinderPattern center2) {
+            float value = (center2.getEstimatedModuleSize() - center1.getEstimatedModuleSize());
             return value < 0.0 ? -1 : value > 0.0 ? 1 : 0;
         }
     }

@@ -72,7 +72,7 @@ class RentLoadWalletActivity : BaseActivity() {
             val mobileNumber = this.binding.etMobile.text.toString()
             // Only the length is checked: any 10 characters pass, digits or not.
             if (mobileNumber.length != 10){
-                showToast("Please enter valid number", mType = 2)
+                showToast("Please enter valid number", type = 2)
                 return@setOnClickListener
             }
             viewModel.getBenList(mobileNumber)
@@ -86,7 +86,7 @@ class RentLoadWalletActivity : BaseActivity() {
     private fun handleContinue(){
         val mobileNumber = this.binding.etMobile.text.toString()
         if (mobileNumber.length != 10){
-            showToast("Please enter valid number", mType = 2)
+            showToast("Please enter valid number", type = 2)
             return
         }
 

@@ -1,6 +1,6 @@
 package com.rennetix.lib.dx8000.util.transaction;
 
-import com.rennetix.lib.dx8000.util.ByteUtils;
+import com.pax.mposapi.util.ByteUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -83,5 +83,5 @@ val PendingColor = Color(0xFFFF9800)
 val PendingTransColor = Color(0x81FF9800)
 
 
-val RentPaymentAddFundColor = Color(0xFF612C0B)
-val RentMoveAddFundColor = Color(0xFF134333)
+val rentPaymentAddFundColor = Color(0xFF612C0B)
+val rentMoveAddFundColor = Color(0xFF134333)

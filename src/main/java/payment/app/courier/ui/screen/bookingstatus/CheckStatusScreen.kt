@@ -25,6 +25,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import cafe.adriel.voyager.core.screen.Screen
 import payment.app.common.R
 import payment.app.common.cmodel.local.TextWeight
 import payment.app.common.cui.theme.colors.getMaterialThemeColor
@@ -37,6 +38,7 @@ import payment.app.common.cui.view.SpaceHeight
 import payment.app.common.cui.view.SpaceWidth
 import payment.app.common.cui.view.TopBar
 import payment.app.common.cui.view.VectorImageView
+import payment.app.common.cui.view.ViewScreen
 import payment.app.common.cutils.Toaster
 import payment.app.common.cutils.checkStatus
 import payment.app.common.cutils.compose.getCoroutineScope
@@ -44,10 +46,21 @@ import payment.app.common.cutils.compose.getNavigation
 import payment.app.common.cutils.compose.onClick
 import payment.app.common.cutils.compose.validation.BasicValidationState
 import payment.app.common.cutils.doNothing
+import payment.app.common.sharepref.BaseSharePref
+import payment.app.courier.model.request.tracklist.TrackStatusRequest
 import payment.app.courier.model.response.tracklist.TrackListData
 import payment.app.courier.state.CourierState
 import payment.app.courier.viewmodel.CourierViewModel
 import unnamed.MessageBarState
+import unnamed.rememberMessageBarState
+
+class CheckStatusScreen : Screen {
+    @Composable
+    override fun Content() {
+        val messageBarState = rememberMessageBarState()
+        ViewScreen(messageBarState = messageBarState) { CheckStatusPage(messageBarState) }
+    }
+}
 
 /***
  * Check status - fill the Tracking no
@@ -136,16 +149,16 @@ fun CheckStatusPage(messageBarState: MessageBarState) {
 
                               PoppinText(
                                   text = "Tracking No : " + trackListData.trackingNo,
-                                  textWeight = TextWeight.SEMI_BOLD,
-                                  textColor = getMaterialThemeColor().whiteColor
+                                  fontWeight = TextWeight.SEMI_BOLD,
+                                  color = getMaterialThemeColor().whiteColor
                               )
 
                               SpaceHeight(height = 2.dp)
 
                               PoppinText(
                                   text = "Chargeable Weight : " + trackListData.chargeableWeight,
-                                  textWeight = TextWeight.SEMI_BOLD,
-                                  textColor = getMaterialThemeColor().whiteColor
+                                  fontWeight = TextWeight.SEMI_BOLD,
+                                  color = getMaterialThemeColor().whiteColor
                               )
                           }
 
@@ -159,7 +172,7 @@ fun CheckStatusPage(messageBarState: MessageBarState) {
 
                           LazyColumn(
                                   content = {
-                                      items(trackListData.trackingStatus) { status ->
+                                      items(trackListData.docketEvents.orEmpty()) { status ->
                                           PoppinText(text = status.toString())
                                       }
                                   }
@@ -193,8 +206,8 @@ private fun TrackingSearchView(courierViewModel: CourierViewModel) {
 
         PoppinText(
             text = "Track your package",
-            textWeight = TextWeight.BOLD,
-            textStyle = normalBlackStyle.copy(
+            fontWeight = TextWeight.BOLD,
+            style = normalBlackStyle.copy(
                 fontSize = 18.sp
             )
         )
@@ -203,7 +216,7 @@ private fun TrackingSearchView(courierViewModel: CourierViewModel) {
 
         PoppinText(
             text = "Please enter your tracking number",
-            textStyle = normalGreyStyle.copy(
+            style = normalGreyStyle.copy(
                 fontSize = 10.sp
             )
         )
@@ -228,11 +241,11 @@ private fun TrackingSearchView(courierViewModel: CourierViewModel) {
                 verticalAlignment = Alignment.Top
             ) {
                 BorderTextField(
-                    validationState = searchState,
+                    textState = searchState,
                     onValueChange = {
-                        searchState.text = it
+                        searchState.setText(it)
                     },
-                    placeHolder = "Tracking Number",
+                    hint = "Tracking Number",
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number
                     )
@@ -252,14 +265,14 @@ private fun TrackingSearchView(courierViewModel: CourierViewModel) {
                         shape = RoundedCornerShape(8.dp)
                     )
                     .onClick(onClick = {
-                        courierViewModel.getCourierTrack(searchState.text)
+                        courierViewModel.getTrackList(TrackStatusRequest(BaseSharePref.baseUserId, searchState.text))
                     })
                     .padding(5.dp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 VectorImageView(
-                    drawableRes = R.drawable.ic_search
+                    image = R.drawable.ic_search
                 )
             }
         }

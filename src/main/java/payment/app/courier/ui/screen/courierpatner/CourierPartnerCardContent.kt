@@ -46,22 +46,22 @@ class CourierPartnerCardContent(
             Row(verticalAlignment = Alignment.CenterVertically){
                 ImageView(R.drawable.ic_delivery_truck, modifier = Modifier.size(18.dp))
                 SpaceWidth(5.dp)
-                PoppinText(text = item.code, textWeight = TextWeight.BOLD)
+                PoppinText(text = item.code, fontWeight = TextWeight.BOLD)
             }
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween){
                 Column {
                     TextIconPng(
                         text = "Size - ${item.weight} Kg",
                         R.drawable.ic_box,
-                        modifier = Modifier.size(12.dp),
-                        style = normalBlackStyle.copy(fontSize = 12.sp)
+                        iconModifier = Modifier.size(12.dp),
+                        textStyle = normalBlackStyle.copy(fontSize = 12.sp)
                     )
                     SpaceHeight(3.dp)
                     TextIconPng(
                         text = "Amount - ${DecimalFormat("#.##").format(item.total)}",
                         R.drawable.ic_rupee,
-                        modifier = Modifier.size(12.dp),
-                        style = normalBlackStyle.copy(fontSize = 12.sp)
+                        iconModifier = Modifier.size(12.dp),
+                        textStyle = normalBlackStyle.copy(fontSize = 12.sp)
                     )
                 }
                 // A fixed 50dp image on the right. SpaceBetween pushes it to the far edge, away

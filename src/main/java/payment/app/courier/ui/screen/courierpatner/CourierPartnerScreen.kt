@@ -13,9 +13,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import cafe.adriel.voyager.core.screen.Screen
 import payment.app.common.cui.component.WebViewScreen
 import payment.app.common.cui.theme.colors.getMaterialThemeColor
+import payment.app.common.cui.view.CardView
 import payment.app.common.cui.view.TopBar
+import payment.app.common.cui.view.ViewScreen
 import payment.app.common.cutils.Print
 import payment.app.common.cutils.Toaster
 import payment.app.common.cutils.checkStatus
@@ -28,6 +31,18 @@ import payment.app.courier.model.response.ratelist.CourierRateListData
 import payment.app.courier.state.CourierState
 import payment.app.courier.viewmodel.CourierViewModel
 import unnamed.MessageBarState
+import unnamed.rememberMessageBarState
+
+class CourierPartnerScreen(
+    private val patnerList: ArrayList<CourierRateListData?>,
+    private val courierData: GetRateListRequest
+) : Screen {
+    @Composable
+    override fun Content() {
+        val messageBarState = rememberMessageBarState()
+        ViewScreen(messageBarState = messageBarState) { CourierPartnerPage(messageBarState, patnerList, courierData) }
+    }
+}
 
 @Composable
 fun CourierPartnerPage(
@@ -51,7 +66,7 @@ fun CourierPartnerPage(
         val context = getContext()
         // Back from the top bar finishes the whole host activity, since this page has no screen of
         // its own to pop.
-        TopBar(title = "Courier Patner", onBackNavClicked = {
+        TopBar(title = "Courier Patner", onBackClick = {
             (context as? Activity)?.finish()
         })
         Column(
@@ -62,14 +77,9 @@ fun CourierPartnerPage(
         ) {
             LazyColumn {
                 itemsIndexed(patnerList) { _, item ->
-                    CourierRateListItem(
-                        courierRateList = item,
-                        onPlaceOrderClick = { selectedCourierData ->
-                            courierViewModel.getCourierUrl(
-                                data = selectedCourierData,
-                                reqData = courierData
-                            )
-                        })
+                    item?.let {
+                        CardView { with(CourierPartnerCardContent(it, courierViewModel, courierData)) { Content() } }
+                    }
                 }
             }
         }
@@ -97,9 +107,9 @@ private fun GetCourierUrlObservers(
                 navigator.push(
                     WebViewScreen(
                         url = it.response.url,
-                        screenTitle = "Courier Service",
-                        isAddTokenToUrl = true,
-                        onBackHandler = {
+                        title = "Courier Service",
+                        showTopBar = true,
+                        onBackClick = {
                             navigator.pop()
                         }
                     )

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Observer
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
 import payment.app.common.cui.theme.colors.getMaterialThemeColor
 import payment.app.common.cui.view.BorderTextField
@@ -27,6 +28,7 @@ import payment.app.common.cui.view.DatePickerDialogBox
 import payment.app.common.cui.view.ScrollView
 import payment.app.common.cui.view.SpaceHeight
 import payment.app.common.cui.view.TopBar
+import payment.app.common.cui.view.ViewScreen
 import payment.app.common.cutils.getContext
 import payment.app.common.cutils.DateTimeUtils
 import payment.app.common.cutils.formatDateTime
@@ -45,6 +47,15 @@ import payment.app.courier.ui.screen.courierpatner.CourierPartnerScreen
 import payment.app.courier.viewmodel.CourierViewModel
 import ui.custom_view.CustomButton
 import unnamed.MessageBarState
+import unnamed.rememberMessageBarState
+
+class GetEstimateFormScreen : Screen {
+    @Composable
+    override fun Content() {
+        val messageBarState = rememberMessageBarState()
+        ViewScreen(messageBarState = messageBarState) { GetEstimateFormPage(messageBarState) }
+    }
+}
 
 @Composable
 fun GetEstimateFormPage(
@@ -95,7 +106,7 @@ fun GetEstimateFormPage(
         Column(modifier = Modifier.fillMaxSize()) {
             TopBar(
                 title = "Courier Service",
-                onStartIconClick = {
+                onBackClick = {
                     (context as? Activity)?.finish()
                 }
             )
@@ -110,7 +121,7 @@ fun GetEstimateFormPage(
                     Column {
                         SpaceHeight(15.dp)
                         BorderTextField(
-                            contextImeOptions = KeyboardOptions(
+                            keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Number,
                             ),
                             textState = pickupPincode,
@@ -121,7 +132,7 @@ fun GetEstimateFormPage(
                         )
                         SpaceHeight(15.dp)
                         BorderTextField(
-                            contextImeOptions = KeyboardOptions(
+                            keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Number,
                             ),
                             textState = dropPincode,
@@ -132,7 +143,7 @@ fun GetEstimateFormPage(
                         )
                         SpaceHeight(15.dp)
                         BorderTextField(
-                            contextImeOptions = KeyboardOptions(
+                            keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Number,
                             ),
                             textState = pcsState,
@@ -143,7 +154,7 @@ fun GetEstimateFormPage(
                         )
                         SpaceHeight(15.dp)
                         BorderTextField(
-                            contextImeOptions = KeyboardOptions(
+                            keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Number,
                             ),
                             textState = weightState,
@@ -160,20 +171,20 @@ fun GetEstimateFormPage(
                                 .onClick {
                                     datePicker = true
                                 },
-                            contextImeOptions = KeyboardOptions(
+                            keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Number,
                             ),
                             textState = bookingDate,
                             onValueChange = {
                                 bookingDate.setText(it.trim())
                             },
-                            isFocusable = false,
+                            enable = false,
                             hint = "Booking Date",
                         )
                         SpaceHeight(50.dp)
 
                         CustomButton(
-                            title = "Get an estimate"
+                            text = "Get an estimate"
                         ) {
                             // The request is rebuilt from the current field texts on every tap and
                             // stored in shared state before the call, so the observer reads the
@@ -181,8 +192,7 @@ fun GetEstimateFormPage(
                             getEstimateRequest.value = GetRateListRequest(
                                 BaseSharePref.baseUserId,
                                 dropPincode.getText(),
-                                formatDateTime(
-                                    bookingDate.getText(),
+                                bookingDate.getText().formatDateTime(
                                     DateTimeUtils.COMMON_DATE_FORMAT3
                                 ),
                                 pickupPincode.getText(),
@@ -194,7 +204,7 @@ fun GetEstimateFormPage(
                         }
                         SpaceHeight(20.dp)
                         CustomButton(
-                            title = "Check Status"
+                            text = "Check Status"
                         ) {
                             navigation.push(CheckStatusScreen())
                         }
@@ -236,7 +246,7 @@ private fun GetEstimateObservers(
                         // inputs the user submitted.
                         navigation.push(
                             CourierPartnerScreen(
-                                it.response.data as ArrayList<Any?>,
+                                ArrayList(it.response.data),
                                 estimateRequest.value
 
                             )

@@ -42,7 +42,7 @@ import ui.custom_view.CustomButton
 import unnamed.MessageBarState
 
 @Composable
-private fun CreditCardFormPage(messageBarState: MessageBarState) {
+fun CreditCardFormPage(messageBarState: MessageBarState) {
 
     val creditCardViewModel: CreditCardViewModel = hiltViewModel()
     val context = getContext()
@@ -69,9 +69,9 @@ private fun CreditCardFormPage(messageBarState: MessageBarState) {
     // stays hidden until a fetch succeeds.
     CustomBottomSheet(
         sheetState = modalSheetState,
-        screenContent = {
+        sheetContent = {
             CreditCardVerifyOtpPage(
-                otpSuccessHandler = { otp ->
+                onVerifyOtpClick = { otp ->
                     otpState = otp
                     creditCardViewModel.payCreditCardBill(
                         transactionId = transactionId.value,
@@ -85,12 +85,12 @@ private fun CreditCardFormPage(messageBarState: MessageBarState) {
                 }
             )
         },
-        mainContent = {
+        content = {
             Column(modifier = Modifier.fillMaxSize()) {
 
                 TopBar(
-                    onClick = { (context as? Activity)?.finish() },
-                    titleText = "Credit Card"
+                    onBackClick = { (context as? Activity)?.finish() },
+                    title = "Credit Card"
                 )
 
                 Column(
@@ -104,51 +104,51 @@ private fun CreditCardFormPage(messageBarState: MessageBarState) {
 
                     TexyBgColor(
                         text = "Fill the below details",
-                        textWeight = TextWeight.SEMI_BOLD
+                        fontWeight = TextWeight.SEMI_BOLD
                     )
 
                     SpaceHeight(height = 15.dp)
 
                     // Full Name
                     BorderTextField(
-                        state = nameSate,
+                        textState = nameSate,
                         hint = "Full name",
-                        onValueChanged = { nameSate.text = it }
+                        onValueChange = { nameSate.setText(it) }
                     )
 
                     SpaceHeight(height = 15.dp)
 
                     BorderTextField(
-                        state = numberSate,
+                        textState = numberSate,
                         hint = "Mobile Number",
-                        inputType = KeyboardOptions(keyboardType = KeyboardType.Number),
-                        onValueChanged = { numberSate.text = it }
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                        onValueChange = { numberSate.setText(it) }
                     )
 
                     SpaceHeight(height = 10.dp)
 
                     BorderTextField(
-                        state = cardNumberSate,
+                        textState = cardNumberSate,
                         hint = "Card Number",
-                        onValueChanged = { cardNumberSate.text = it },
-                        inputType = KeyboardOptions(keyboardType = KeyboardType.Number)
+                        onValueChange = { cardNumberSate.setText(it) },
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                     )
 
                     SpaceHeight(height = 10.dp)
 
                     BorderTextField(
-                        state = amountSate,
+                        textState = amountSate,
                         hint = "Amount",
-                        inputType = KeyboardOptions(keyboardType = KeyboardType.Number),
-                        onValueChanged = { amountSate.text = it }
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                        onValueChange = { amountSate.setText(it) }
                     )
 
                     SpaceHeight(height = 10.dp)
 
                     BorderTextField(
-                        state = cardTypeSate,
+                        textState = cardTypeSate,
                         hint = "Card Type (Visa/Master)",
-                        onValueChanged = { cardTypeSate.text = it }
+                        onValueChange = { cardTypeSate.setText(it) }
                     )
 
                     SpaceHeight(height = 30.dp)

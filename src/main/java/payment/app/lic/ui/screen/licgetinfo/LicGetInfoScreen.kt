@@ -33,7 +33,7 @@ import payment.app.common.cutils.formatDateTime
 import payment.app.common.cutils.getContext
 import payment.app.common.sharepref.BaseSharePref
 import payment.app.lic.model.request.fetchbill.FetchLicBillRequest
-import payment.app.lic.model.request.paybill.PayLicBillRequest
+import payment.app.lic.model.request.paybill.LicPayBillRequest
 import payment.app.lic.model.response.fetchbill.FetchLicBillResponse
 import payment.app.lic.state.LicState
 import payment.app.lic.viewmodel.LicViewModel
@@ -69,30 +69,30 @@ fun LicGetInfoPage(messageBarState : MessageBarState) {
                 .background(getMaterialThemeColor().whiteColor)
                 .padding(15.dp)
         ){
-            SpaceHeight(heightSize = 15.dp)
-            TexyBgColor(text = "Fill the below details", color = TextWeight.SEMI_BOLD)
-            SpaceHeight(heightSize = 15.dp)
+            SpaceHeight(height = 15.dp)
+            TexyBgColor(text = "Fill the below details", fontWeight = TextWeight.SEMI_BOLD)
+            SpaceHeight(height = 15.dp)
 
-            BorderTextField(validationState =  numberSate, label = "Number", onValueChange = {
+            BorderTextField(textState =  numberSate, hint = "Number", onValueChange = {
                 numberSate.setText(it.trim())
-            }, keyboardOption = KeyboardOptions(keyboardType = KeyboardType.Number))
-            SpaceHeight(heightSize = 10.dp)
-            BorderTextField(validationState =  emailSate, label = "Email", onValueChange = {
+            }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+            SpaceHeight(height = 10.dp)
+            BorderTextField(textState =  emailSate, hint = "Email", onValueChange = {
                 emailSate.setText(it.trim())
-            }, keyboardOption = KeyboardOptions(keyboardType = KeyboardType.Email))
-            SpaceHeight(heightSize = 10.dp)
-            BorderTextField(validationState =  dobSate, label = "DOB (DD-MM-YYYY)", onValueChange = {
+            }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email))
+            SpaceHeight(height = 10.dp)
+            BorderTextField(textState =  dobSate, hint = "DOB (DD-MM-YYYY)", onValueChange = {
                 dobSate.setText(it.trim())
             })
-            SpaceHeight(heightSize = 30.dp)
-            CustomButton(btnTitle = "Fetch Bill", onClick = {
+            SpaceHeight(height = 30.dp)
+            CustomButton(text = "Fetch Bill", onClick = {
                 loginViewModel.fetchLicBill(
                     FetchLicBillRequest(
-                        userid = BaseSharePref.baseUserId,
-                        regard = "getbilldetails",
-                        policyno = numberSate.text,
-                        platformtype = "online",
-                        emailid = emailSate.text,
+                        user_id = BaseSharePref.baseUserId,
+                        type = "getbilldetails",
+                        number = numberSate.text,
+                        mode = "online",
+                        email = emailSate.text,
                         dob = dobSate.text
                     )
                 )
@@ -141,34 +141,36 @@ private fun ColumnScope.CustomerDetails(
             // is overwritten on the next recomposition with the fetched date formatted to
             // COMMON_DATE_FORMAT.
             dueDateState.setText(
-                formatDateTime(
-                    licBillInfo.value.duedate,
+                licBillInfo.value.duedate.formatDateTime(
                     DateTimeUtils.COMMON_DATE_FORMAT
                 )
             )
-            SpaceHeight(heightSize = 30.dp)
-            TexyBgColor(text = "Customer Details", color = TextWeight.BOLD)
-            SpaceHeight(heightSize = 15.dp)
-            BorderTextField(validationState = nameState , label = "Enter Name"
+            SpaceHeight(height = 30.dp)
+            TexyBgColor(text = "Customer Details", fontWeight = TextWeight.BOLD)
+            SpaceHeight(height = 15.dp)
+            BorderTextField(textState = nameState , hint = "Enter Name"
                 , onValueChange = { nameState.setText(it) })
-            SpaceHeight(heightSize = 15.dp)
-            BorderTextField(validationState = dueAmountState , label = "Due Amout"
+            SpaceHeight(height = 15.dp)
+            BorderTextField(textState = dueAmountState , hint = "Due Amout"
                 , onValueChange = { dueAmountState.setText(it) })
-            SpaceHeight(heightSize = 15.dp)
-            BorderTextField(validationState = dueDateState , label = "Enter Due Date"
+            SpaceHeight(height = 15.dp)
+            BorderTextField(textState = dueDateState , hint = "Enter Due Date"
                 , onValueChange = { dueDateState.setText(it) })
-            SpaceHeight(heightSize = 30.dp)
+            SpaceHeight(height = 30.dp)
             // Policy number, email and DOB are read from the top fields at the moment of tapping
             // Pay, so edits made after fetching are sent in the payment, not the values used for
             // the fetch.
-            CustomButton(btnTitle = "Pay", onClick = {
-                loginViewModel.payLicBill(
-                    PayLicBillRequest(
-                        userid = userId,
-                        policyno = numberSate.text,
-                        emailid = emailSate.text,
+            CustomButton(text = "Pay", onClick = {
+                loginViewModel.licBillPay(
+                    LicPayBillRequest(
+                        user_id = userId,
+                        type = "paybill",
+                        number = numberSate.text,
+                        mode = "online",
+                        email = emailSate.text,
                         dob = dobSate.text,
-                        customername = licBillInfo.value.customername,
+                        TransactionId = licBillInfo.value.TransactionId,
+                        ad3 = licBillInfo.value.ad3 ?: "",
                         amount = dueAmountState.text
                     )
                 )

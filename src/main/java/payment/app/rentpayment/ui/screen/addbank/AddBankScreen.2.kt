@@ -117,7 +117,7 @@ fun AddBankContent() {
                     onClick = {
                         viewModel.addRentBank(
                             addBankModel,
-                            BaseSharePref.getBaseUserId(),
+                            BaseSharePref.baseUserId,
                             customerId,
                         )
                     }

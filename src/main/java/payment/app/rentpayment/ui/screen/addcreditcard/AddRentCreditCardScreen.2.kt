@@ -179,5 +179,5 @@ internal fun AddCreditCardContent(type: String) {
 internal fun addCardClick(viewModel: RentPayViewModel, model: AddCreditCardModel, customerId: String, type: String) {
     val states = listOf(model.cardNumberState, model.cardNameState, model.expiryDateState, model.cvvState)
     if (states.any { it.value.text.isBlank() }) toastMessage("Please fill in all card details")
-    else viewModel.addCreditCard(model, BaseSharePref.getBaseUserId(), customerId, type)
+    else viewModel.addCreditCard(model, BaseSharePref.baseUserId, customerId, type)
 }

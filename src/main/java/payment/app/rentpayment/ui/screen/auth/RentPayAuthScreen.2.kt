@@ -102,7 +102,7 @@ fun RentPayAuthContent(
             // This passes the PAN field text as mobileNo, not the mobile field.
             viewModel.rentPayVerification(
                 mobileNo = (rentAuthModel.panCardState.value as BasicValidationState).text,
-                userId = BaseSharePref.getBaseUserId()
+                userId = BaseSharePref.baseUserId
             )
 
         } else {
@@ -149,7 +149,7 @@ fun RentPayAuthContent(
                     if ((rentAuthModel.mobileState.value as BasicValidationState).text.length == 10) {
                         viewModel.rentPayVerification(
                             mobileNo = (rentAuthModel.mobileState.value as BasicValidationState).text,
-                            userId = BaseSharePref.getBaseUserId()
+                            userId = BaseSharePref.baseUserId
                         )
                     } else {
                         // Any length other than 10 hides the registration fields, so a changed
@@ -226,7 +226,7 @@ fun RentPayAuthContent(
                         // rentUserRegisterSuccessEvent.
                         viewModel.rentUserRegister(
                             rentAuthModel,
-                            BaseSharePref.getBaseUserId(),
+                            BaseSharePref.baseUserId,
                             type
                         )
 

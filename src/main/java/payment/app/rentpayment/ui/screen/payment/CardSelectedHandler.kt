@@ -43,7 +43,7 @@ class CardSelectedHandler(
             // "Razorpay" gives "razorpay"; any other value, including empty, gives "easebuzz".
             rentPayViewModel.rentPaymentTransaction(
                 PaymentTransactionRequest(
-                    BaseSharePref.getBaseUserId(),
+                    BaseSharePref.baseUserId,
                     categoryId,
                     "",
                     customerId,

@@ -46,7 +46,7 @@ class PaymentScreen(val type: String, val categoryId: String, val categoryName: 
         // Keyed on Unit, so verification runs once when this screen first enters composition, not
         // on every recomposition.
         LaunchedEffect(Unit) {
-            rentPayViewModel.rentPayVerification(mobileNo, BaseSharePref.getBaseUserId())
+            rentPayViewModel.rentPayVerification(mobileNo, BaseSharePref.baseUserId)
         }
 
         // Each event is handled once and then marked consumed, so a recomposition does not reapply

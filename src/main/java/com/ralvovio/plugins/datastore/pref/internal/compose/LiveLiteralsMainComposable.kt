@@ -1,5 +1,9 @@
+@file:OptIn(InternalComposeApi::class, ComposeCompilerApi::class)
+
 package com.ralvovio.plugins.datastore.pref.internal.compose
 
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.LiveLiteralFileInfo
 import androidx.compose.runtime.internal.LiveLiteralInfo
@@ -73,8 +77,7 @@ object `LiveLiterals$MainComposableKt` {
     }
     // The Elvis operator creates the State only once. The also block caches it, so later calls
     // skip liveLiteral and only read value.
-    return
-      (`State$Boolean$branch$when$fun-equals$class-PreferenceKey`?:liveLiteral("Boolean\$branch\$when\$fun-equals\$class-PreferenceKey",
+    return (`State$Boolean$branch$when$fun-equals$class-PreferenceKey`?:liveLiteral("Boolean\$branch\$when\$fun-equals\$class-PreferenceKey",
           `Boolean$branch$when$fun-equals$class-PreferenceKey`).also {
           `State$Boolean$branch$when$fun-equals$class-PreferenceKey`=it
           }).value
@@ -85,8 +88,7 @@ object `LiveLiterals$MainComposableKt` {
     if (!isLiveLiteralsEnabled) {
       return `Boolean$branch$when-1$fun-equals$class-PreferenceKey`
     }
-    return
-      (`State$Boolean$branch$when-1$fun-equals$class-PreferenceKey`?:liveLiteral("Boolean\$branch\$when-1\$fun-equals\$class-PreferenceKey",
+    return (`State$Boolean$branch$when-1$fun-equals$class-PreferenceKey`?:liveLiteral("Boolean\$branch\$when-1\$fun-equals\$class-PreferenceKey",
           `Boolean$branch$when-1$fun-equals$class-PreferenceKey`).also {
           `State$Boolean$branch$when-1$fun-equals$class-PreferenceKey`=it
           }).value
@@ -97,8 +99,7 @@ object `LiveLiterals$MainComposableKt` {
     if (!isLiveLiteralsEnabled) {
       return `Boolean$branch$when-2$fun-equals$class-PreferenceKey`
     }
-    return
-      (`State$Boolean$branch$when-2$fun-equals$class-PreferenceKey`?:liveLiteral("Boolean\$branch\$when-2\$fun-equals\$class-PreferenceKey",
+    return (`State$Boolean$branch$when-2$fun-equals$class-PreferenceKey`?:liveLiteral("Boolean\$branch\$when-2\$fun-equals\$class-PreferenceKey",
           `Boolean$branch$when-2$fun-equals$class-PreferenceKey`).also {
           `State$Boolean$branch$when-2$fun-equals$class-PreferenceKey`=it
           }).value
@@ -109,8 +110,7 @@ object `LiveLiterals$MainComposableKt` {
     if (!isLiveLiteralsEnabled) {
       return `Boolean$branch$when-3$fun-equals$class-PreferenceKey`
     }
-    return
-      (`State$Boolean$branch$when-3$fun-equals$class-PreferenceKey`?:liveLiteral("Boolean\$branch\$when-3\$fun-equals\$class-PreferenceKey",
+    return (`State$Boolean$branch$when-3$fun-equals$class-PreferenceKey`?:liveLiteral("Boolean\$branch\$when-3\$fun-equals\$class-PreferenceKey",
           `Boolean$branch$when-3$fun-equals$class-PreferenceKey`).also {
           `State$Boolean$branch$when-3$fun-equals$class-PreferenceKey`=it
           }).value
@@ -120,8 +120,7 @@ object `LiveLiterals$MainComposableKt` {
     if (!isLiveLiteralsEnabled) {
       return `Boolean$fun-equals$class-PreferenceKey`
     }
-    return
-      (`State$Boolean$fun-equals$class-PreferenceKey`?:liveLiteral("Boolean\$fun-equals\$class-PreferenceKey",
+    return (`State$Boolean$fun-equals$class-PreferenceKey`?:liveLiteral("Boolean\$fun-equals\$class-PreferenceKey",
           `Boolean$fun-equals$class-PreferenceKey`).also {
           `State$Boolean$fun-equals$class-PreferenceKey`=it
           }).value
@@ -136,11 +135,9 @@ object `LiveLiterals$MainComposableKt` {
       `Int$$$this$call-$get-dp$$$$this$call-roundToPx$fun-$anonymous$$arg-1$call-with$$this$call-unaryMinus$arg-1$call-animateScrollToItem$branch$if$fun-$anonymous$$arg-2$call-launch$fun-$anonymous$$arg-3$call-dataStorePrefItems$fun-$anonymous$$arg-0$call-forEach$fun-populateList`():
       Int {
     if (!isLiveLiteralsEnabled) {
-      return
-        `Int$$$this$call-$get-dp$$$$this$call-roundToPx$fun-$anonymous$$arg-1$call-with$$this$call-unaryMinus$arg-1$call-animateScrollToItem$branch$if$fun-$anonymous$$arg-2$call-launch$fun-$anonymous$$arg-3$call-dataStorePrefItems$fun-$anonymous$$arg-0$call-forEach$fun-populateList`
+      return `Int$$$this$call-$get-dp$$$$this$call-roundToPx$fun-$anonymous$$arg-1$call-with$$this$call-unaryMinus$arg-1$call-animateScrollToItem$branch$if$fun-$anonymous$$arg-2$call-launch$fun-$anonymous$$arg-3$call-dataStorePrefItems$fun-$anonymous$$arg-0$call-forEach$fun-populateList`
     }
-    return
-      (`State$Int$$$this$call-$get-dp$$$$this$call-roundToPx$fun-$anonymous$$arg-1$call-with$$this$call-unaryMinus$arg-1$call-animateScrollToItem$branch$if$fun-$anonymous$$arg-2$call-launch$fun-$anonymous$$arg-3$call-dataStorePrefItems$fun-$anonymous$$arg-0$call-forEach$fun-populateList`?:liveLiteral("Int\$\$\$this\$call-\$get-dp\$\$\$\$this\$call-roundToPx\$fun-\$anonymous\$\$arg-1\$call-with\$\$this\$call-unaryMinus\$arg-1\$call-animateScrollToItem\$branch\$if\$fun-\$anonymous\$\$arg-2\$call-launch\$fun-\$anonymous\$\$arg-3\$call-dataStorePrefItems\$fun-\$anonymous\$\$arg-0\$call-forEach\$fun-populateList",
+    return (`State$Int$$$this$call-$get-dp$$$$this$call-roundToPx$fun-$anonymous$$arg-1$call-with$$this$call-unaryMinus$arg-1$call-animateScrollToItem$branch$if$fun-$anonymous$$arg-2$call-launch$fun-$anonymous$$arg-3$call-dataStorePrefItems$fun-$anonymous$$arg-0$call-forEach$fun-populateList`?:liveLiteral("Int\$\$\$this\$call-\$get-dp\$\$\$\$this\$call-roundToPx\$fun-\$anonymous\$\$arg-1\$call-with\$\$this\$call-unaryMinus\$arg-1\$call-animateScrollToItem\$branch\$if\$fun-\$anonymous\$\$arg-2\$call-launch\$fun-\$anonymous\$\$arg-3\$call-dataStorePrefItems\$fun-\$anonymous\$\$arg-0\$call-forEach\$fun-populateList",
           `Int$$$this$call-$get-dp$$$$this$call-roundToPx$fun-$anonymous$$arg-1$call-with$$this$call-unaryMinus$arg-1$call-animateScrollToItem$branch$if$fun-$anonymous$$arg-2$call-launch$fun-$anonymous$$arg-3$call-dataStorePrefItems$fun-$anonymous$$arg-0$call-forEach$fun-populateList`).also
           {
           `State$Int$$$this$call-$get-dp$$$$this$call-roundToPx$fun-$anonymous$$arg-1$call-with$$this$call-unaryMinus$arg-1$call-animateScrollToItem$branch$if$fun-$anonymous$$arg-2$call-launch$fun-$anonymous$$arg-3$call-dataStorePrefItems$fun-$anonymous$$arg-0$call-forEach$fun-populateList`=it
@@ -156,8 +153,7 @@ object `LiveLiterals$MainComposableKt` {
     if (!isLiveLiteralsEnabled) {
       return `Int$arg-0$call-times$$this$call-plus$set-result$fun-hashCode$class-PreferenceKey`
     }
-    return
-      (`State$Int$arg-0$call-times$$this$call-plus$set-result$fun-hashCode$class-PreferenceKey`?:liveLiteral("Int\$arg-0\$call-times\$\$this\$call-plus\$set-result\$fun-hashCode\$class-PreferenceKey",
+    return (`State$Int$arg-0$call-times$$this$call-plus$set-result$fun-hashCode$class-PreferenceKey`?:liveLiteral("Int\$arg-0\$call-times\$\$this\$call-plus\$set-result\$fun-hashCode\$class-PreferenceKey",
           `Int$arg-0$call-times$$this$call-plus$set-result$fun-hashCode$class-PreferenceKey`).also
           {
           `State$Int$arg-0$call-times$$this$call-plus$set-result$fun-hashCode$class-PreferenceKey`=it
@@ -168,8 +164,7 @@ object `LiveLiterals$MainComposableKt` {
     if (!isLiveLiteralsEnabled) {
       return `String$0$str$fun-toString$class-PreferenceKey`
     }
-    return
-      (`State$String$0$str$fun-toString$class-PreferenceKey`?:liveLiteral("String\$0\$str\$fun-toString\$class-PreferenceKey",
+    return (`State$String$0$str$fun-toString$class-PreferenceKey`?:liveLiteral("String\$0\$str\$fun-toString\$class-PreferenceKey",
           `String$0$str$fun-toString$class-PreferenceKey`).also {
           `State$String$0$str$fun-toString$class-PreferenceKey`=it
           }).value
@@ -179,8 +174,7 @@ object `LiveLiterals$MainComposableKt` {
     if (!isLiveLiteralsEnabled) {
       return `String$1$str$fun-toString$class-PreferenceKey`
     }
-    return
-      (`State$String$1$str$fun-toString$class-PreferenceKey`?:liveLiteral("String\$1\$str\$fun-toString\$class-PreferenceKey",
+    return (`State$String$1$str$fun-toString$class-PreferenceKey`?:liveLiteral("String\$1\$str\$fun-toString\$class-PreferenceKey",
           `String$1$str$fun-toString$class-PreferenceKey`).also {
           `State$String$1$str$fun-toString$class-PreferenceKey`=it
           }).value
@@ -190,8 +184,7 @@ object `LiveLiterals$MainComposableKt` {
     if (!isLiveLiteralsEnabled) {
       return `String$3$str$fun-toString$class-PreferenceKey`
     }
-    return
-      (`State$String$3$str$fun-toString$class-PreferenceKey`?:liveLiteral("String\$3\$str\$fun-toString\$class-PreferenceKey",
+    return (`State$String$3$str$fun-toString$class-PreferenceKey`?:liveLiteral("String\$3\$str\$fun-toString\$class-PreferenceKey",
           `String$3$str$fun-toString$class-PreferenceKey`).also {
           `State$String$3$str$fun-toString$class-PreferenceKey`=it
           }).value
@@ -201,8 +194,7 @@ object `LiveLiterals$MainComposableKt` {
     if (!isLiveLiteralsEnabled) {
       return `String$4$str$fun-toString$class-PreferenceKey`
     }
-    return
-      (`State$String$4$str$fun-toString$class-PreferenceKey`?:liveLiteral("String\$4\$str\$fun-toString\$class-PreferenceKey",
+    return (`State$String$4$str$fun-toString$class-PreferenceKey`?:liveLiteral("String\$4\$str\$fun-toString\$class-PreferenceKey",
           `String$4$str$fun-toString$class-PreferenceKey`).also {
           `State$String$4$str$fun-toString$class-PreferenceKey`=it
           }).value
@@ -212,8 +204,7 @@ object `LiveLiterals$MainComposableKt` {
     if (!isLiveLiteralsEnabled) {
       return `String$6$str$fun-toString$class-PreferenceKey`
     }
-    return
-      (`State$String$6$str$fun-toString$class-PreferenceKey`?:liveLiteral("String\$6\$str\$fun-toString\$class-PreferenceKey",
+    return (`State$String$6$str$fun-toString$class-PreferenceKey`?:liveLiteral("String\$6\$str\$fun-toString\$class-PreferenceKey",
           `String$6$str$fun-toString$class-PreferenceKey`).also {
           `State$String$6$str$fun-toString$class-PreferenceKey`=it
           }).value

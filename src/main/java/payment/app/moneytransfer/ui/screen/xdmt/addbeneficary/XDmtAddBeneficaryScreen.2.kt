@@ -199,7 +199,7 @@ fun XDmtAddBeneficaryPage(messageBarState: MessageBarState, bankname: String,
                             // point, since this call is what looks the name up.
                             xDmtViewModel.addBeneficary(
                                 XdmtAddBeneficaryRequest(
-                                    userId = BaseSharePref.getBaseUserId(),
+                                    userId = BaseSharePref.baseUserId,
                                     type = typeState.value,
                                     beneMobileNo = beneMobileNoState.value.getText(),
                                     mobileNo = remiterMobile,
@@ -226,7 +226,7 @@ fun XDmtAddBeneficaryPage(messageBarState: MessageBarState, bankname: String,
                 typeState.value = "addbeneficiary"
                 xDmtViewModel.addBeneficary(
                     XdmtAddBeneficaryRequest(
-                        userId = BaseSharePref.getBaseUserId(),
+                        userId = BaseSharePref.baseUserId,
                         type = typeState.value,
                         beneMobileNo = beneMobileNoState.value.getText(),
                         mobileNo = remiterMobile,

@@ -33,7 +33,7 @@ fun beneficiaryItemContent(
             navigator.push(
                 XdmtMoneyTransferScreen(
                     XdmtTransferMoneyRequest(
-                        user_id = BaseSharePref.getBaseUserId(),
+                        user_id = BaseSharePref.baseUserId,
                         benemobile = item.benemobile,
                         mobile = sender.custmobile,
                         name = sender.name,
@@ -49,7 +49,7 @@ fun beneficiaryItemContent(
         },
         onDeleteClick = {
             xDmtViewModel.deleteBeneficary(
-                XdmtDeleteBenRequest(BaseSharePref.getBaseUserId(), sender.custmobile, item.beneid)
+                XdmtDeleteBenRequest(BaseSharePref.baseUserId, sender.custmobile, item.beneid)
             )
         }
     )

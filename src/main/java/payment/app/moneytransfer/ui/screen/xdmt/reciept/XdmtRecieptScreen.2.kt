@@ -90,7 +90,7 @@ fun XdmtRecieptPage(
                     // Capture height is twice the measured height of the host view, so a receipt
                     // taller than the visible area is less likely to be cut off in the image.
                     screenCaptureState.capture(
-                        screenOptions = ScreenCaptureOptions(
+                        options = ScreenCaptureOptions(
                             height = localView.measuredHeight * 2
                         )
                     )

@@ -105,7 +105,7 @@ fun XDmtSearchAccountPage(
                        // keystroke that lands on length 10 (for example after deleting and
                        // retyping the last digit) sends another request.
                        xDmtViewModel.verifyUser(XdmtVerifyUserRequest(
-                          BaseSharePref.getBaseUserId(),
+                          BaseSharePref.baseUserId,
                           custmobile = remiterMobileNo.value.text
                        ))
                     }else{
@@ -129,7 +129,7 @@ fun XDmtSearchAccountPage(
            if (showAddRemiter.value){
               CustomButton(text ="Proceed", onClick = {
                  xDmtViewModel.addRemiter(XdmtAddRemiterrRequest(
-                    BaseSharePref.getBaseUserId(),
+                    BaseSharePref.baseUserId,
                     remiterMobileNo = remiterMobileNo.value.text,
                     firstName = firstName.value.text,
                     lastName = lastName.value.text,

@@ -1,0 +1,65 @@
+package com.payment.yunexa;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+
+import standin.server.StandInServer;
+
+/** Starts the stand-in server once and points every base URL the app reads at it. */
+public abstract class StandInTest {
+    protected static StandInServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws IOException {
+        if (server == null) {
+            server = new StandInServer(0).start();
+            String url = "http://127.0.0.1:" + server.getPort() + "/";
+            for (String setting : new String[] {"yunexa.base_url", "yunexa.portal_url", "welsabex.base_url",
+                    "pritelio.base_url", "moneytransfer.base_url", "rentpayment.base_url", "wallet.base_url",
+                    "sps.base_url", "lic.base_url", "courier.base_url", "creditcard.base_url"}) {
+                System.setProperty(setting, url);
+            }
+        }
+    }
+
+    /** Runs the main looper, while the stand-in answers, until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Starts the activity that the given one started, as Android would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            fail("no activity started from " + from.getClass().getSimpleName());
+        }
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

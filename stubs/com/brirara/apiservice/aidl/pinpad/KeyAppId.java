@@ -1,0 +1,5 @@
+// Stand-in for the pinpad service SDK's KeyAppId parcel (vendor USDK, not on any registry).
+package com.brirara.apiservice.aidl.pinpad;
+
+public class KeyAppId {
+}
