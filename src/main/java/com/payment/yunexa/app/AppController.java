@@ -1,6 +1,5 @@
 package com.payment.yunexa.app;
 
-import android.app.Application;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -21,13 +20,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import payment.app.common.BaseContextController;
 import payment.app.common.cnetwork.pluto.PlutoConfigKt;
 import payment.app.common.cnetwork.pluto.PlutoListenerKt;
 
 /**
  * onCreate publishes the singleton, so getInstance returns null before it runs.
  */
-@HiltAndroidApp(Application.class)
+@HiltAndroidApp(BaseContextController.class)
 public class AppController extends Hilt_AppController {
     private static final String TAG = AppController.class.getSimpleName();
     public static Boolean NEED_TO_REFRESH = false;

@@ -3,6 +3,7 @@ package com.payment.yunexa.network;
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.payment.yunexa.BuildConfig;
 import com.payment.yunexa.app.AppController;
 import com.payment.yunexa.app.AppPref;
 import com.payment.yunexa.util.Print;
@@ -82,7 +83,7 @@ public class NCallExternal {
      */
     public static void netWorkCall() {
 
-        url = "https://api.wallet.example/" + apiUrl;
+        url = BuildConfig.BASE_URL + apiUrl;
 
         Print.P("URL : " + url);
 

@@ -73,8 +73,7 @@ class ConDmtActivity : BaseActivity() {
             }
         }
 
-        // Each emission starts the host screen and then finishes this one, so pressing back from
-        // the host skips this form.
+        // Each emission starts the host screen for its result, which dmtPwLauncher receives.
         viewModel.value.conDmt.observe(this) {
             Print.P("DmtHostActivity ==> ${it.toJson()}")
 
@@ -84,8 +83,7 @@ class ConDmtActivity : BaseActivity() {
                 // field puts a null extra.
                 intent.putExtra("partnerApiKey", it.data.apiKey?.decode())
                 intent.putExtra("merchantCode", it.data.merchantCode)
-                startActivity(intent)
-                finish()
+                dmtPwLauncher.launch(intent)
             }
         }
     }
@@ -106,7 +104,7 @@ class ConDmtActivity : BaseActivity() {
             put("mobile", binding.etMobile.text.toString().trim())
             put("latitude", "11.1111")
             put("longitude", "22.2222")
-            put("token", AppPref.getValue("apptoken"))
+            put("token", AppPref.getValue(AppPref.PREF_TOKEN))
         }
         viewModel.value.conDmtApi(param)
 

@@ -36,9 +36,9 @@ import com.app.rentpayment.R
 import com.nortavio.theme.black
 import payment.app.common.cevent.SingleStateFlowEffect
 import payment.app.common.cui.component.WebViewScreen
-import payment.app.common.cui.theme.BoldBlackStyle
-import payment.app.common.cui.theme.BoldGreyStyle
-import payment.app.common.cui.theme.NormalBlackStyle
+import payment.app.common.cui.theme.boldBlackStyle
+import payment.app.common.cui.theme.boldGreyStyle
+import payment.app.common.cui.theme.normalBlackStyle
 import payment.app.common.cui.theme.colors.getMaterialThemeColor
 import payment.app.common.cui.theme.colors.lightGrey
 import payment.app.common.cui.theme.colors.textGreyColor
@@ -74,8 +74,6 @@ fun PaymentScreenContent(type:String, categoryId:String, categoryName:String,car
     var isLoading by remember { mutableStateOf(false) }
     val navigator = getNavigation()
     val sheetState = customSheetState()
-    // Each keystroke replaces the whole validation state with one built from the new text only.
-    // Any earlier validation result is dropped.
     val amountState = remember { mutableStateOf(BasicValidationState()) }
     val scope = getCoroutineScope()
     val context = getContext()
@@ -138,7 +136,7 @@ fun PaymentScreenContent(type:String, categoryId:String, categoryName:String,car
               ) {
                 Text(
                   text = DateTimeUtils.getCurrentDateTime().formatDateTime(DateTimeUtils.DAY_FORMAT2),
-                  style = NormalBlackStyle.copy(color = getMaterialThemeColor().darkGrayColor, fontSize = 12.sp)
+                  style = normalBlackStyle.copy(color = getMaterialThemeColor().darkGrayColor, fontSize = 12.sp)
                 )
 
                 Column(
@@ -164,13 +162,13 @@ fun PaymentScreenContent(type:String, categoryId:String, categoryName:String,car
                       modifier = Modifier,
                       textState = amountState.value,
                       onValueChange = { value ->
-                        amountState.value = BasicValidationState(text = value)
+                        amountState.value.setText(value)
                       },
                       hint = "Enter Amount",
                       maxLength = 10,
                       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                      textStyle = BoldBlackStyle.copy(fontSize = 18.sp  , textAlign = TextAlign.Center),
-                      hintStyle = BoldGreyStyle.copy(fontSize = 18.sp),
+                      textStyle = boldBlackStyle.copy(fontSize = 18.sp  , textAlign = TextAlign.Center),
+                      hintStyle = boldGreyStyle.copy(fontSize = 18.sp),
                       singleLine = true,
                       contentAlignment = Alignment.Center,
                     )
@@ -185,7 +183,7 @@ fun PaymentScreenContent(type:String, categoryId:String, categoryName:String,car
                     ) {
                       Text(
                         text = "Select Method",
-                        style = BoldBlackStyle.copy(fontSize = 14.sp)
+                        style = boldBlackStyle.copy(fontSize = 14.sp)
                       )
                       SpaceHeight(10.dp)
                       // The title doubles as the stored value. It must match the string compared
@@ -254,7 +252,7 @@ private fun PaymentMethodItem(
     )
     Text(
       text = title,
-      style = BoldBlackStyle.copy(color = isSelected then getMaterialThemeColor().blackColor otherwise getMaterialThemeColor().darkGrayColor,fontSize = 14.sp)
+      style = boldBlackStyle.copy(color = isSelected then getMaterialThemeColor().blackColor otherwise getMaterialThemeColor().darkGrayColor,fontSize = 14.sp)
     )
   }
 }

@@ -225,7 +225,7 @@ fun PaymentScreenContentTwo(
                         CustomTransparentTextField(
                             modifier = Modifier.weight(1f), // Take up remaining space
                             textState = amountState.value,
-                            onValueChange = { amountState.value = BasicValidationState(it) },
+                            onValueChange = { amountState.value.setText(it) },
                             hint = "0.00",
                             50,
                             hintStyle = boldGreyStyle.copy(fontSize = 24.sp), // Style for the placeholder text
