@@ -22,8 +22,8 @@ fun TabNavigator.navigateTab(screen: Tab) {
     current = screen
 }
 
-fun goBack(navigation: Navigator) {
-    navigation.pop()
+fun Navigator.goBack() {
+    pop()
 }
 
 /**

@@ -17,6 +17,7 @@ import payment.app.moneytransfer.model.response.xdmt.banklist.BankListResponse
 import payment.app.moneytransfer.model.response.xdmt.transaction.TransactionResponse
 import payment.app.moneytransfer.model.response.xdmt.validate.ValidateBeneModel
 import payment.app.moneytransfer.model.response.xdmt.verifyuser.XdmtUserVerifyResponse
+import payment.app.moneytransfer.di.qualifier.DmtBaseRepository
 import payment.app.moneytransfer.network.DmtRetrofitClient
 import retrofit2.Response
 
@@ -34,6 +35,7 @@ class XDmtRepository @Inject constructor() {
     lateinit var apiService: DmtRetrofitClient
 
     @Inject
+    @field:DmtBaseRepository
     lateinit var baseRepoListener: BaseRepoListener
 
     /**

@@ -26,6 +26,7 @@ import payment.app.rentpayment.model.response.payment.PaymentResponse
 import payment.app.rentpayment.model.response.registration.RentUserRegResponse
 import payment.app.rentpayment.model.response.transaction.TransactionResponse
 import payment.app.rentpayment.model.response.verifycredit.VerifyCardResponse
+import payment.app.rentpayment.di.qualifier.RentBaseRepository
 import payment.app.rentpayment.network.RentRetrofitClient
 
 /**
@@ -37,6 +38,7 @@ class RentPayRepository@Inject constructor(){
     lateinit var apiService: RentRetrofitClient
 
     @Inject
+    @field:RentBaseRepository
     lateinit var baseRepoListener: BaseRepoListener
 
     /**

@@ -8,8 +8,11 @@ import androidx.compose.runtime.mutableStateOf
 open class BaseValidationState {
     private val textState = mutableStateOf("")
 
-    val text: String
+    var text: String
         @JvmName("text") get() = textState.value
+        @JvmName("text") set(value) {
+            textState.value = value
+        }
 
     fun getText() = textState.value
 

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.app.rentpayment.R
 import com.nortavio.theme.black
+import com.payment.yunexa.util.extension.toJson
 import payment.app.common.cevent.SingleStateFlowEffect
 import payment.app.common.cui.component.WebViewScreen
 import payment.app.common.cui.theme.boldBlackStyle
@@ -55,7 +56,6 @@ import payment.app.common.cutils.formatDateTime
 import payment.app.common.cutils.getContext
 import payment.app.common.cutils.otherwise
 import payment.app.common.cutils.then
-import payment.app.common.cutils.toJson
 import payment.app.common.cutils.compose.getCoroutineScope
 import payment.app.common.cutils.compose.getNavigation
 import payment.app.common.cutils.compose.onClick
