@@ -33,16 +33,17 @@ def toAether = { d -> new org.eclipse.aether.graph.Dependency(new org.eclipse.ae
 def have = [] as Set
 def mavenAars = []
 def seen
-seen = { node -> node.children.each { child ->
+seen = { node, boolean test -> node.children.each { child ->
     def art = child.artifact
-    if (child.dependency.scope == 'test') {
-        if (art.extension == 'aar') mavenAars << art
-    } else if (have.add("${art.groupId}:${art.artifactId}")) {
-        seen(child)
+    if (test || child.dependency.scope == 'test') {
+        if (art.extension == 'aar' && !mavenAars.any { it.groupId == art.groupId && it.artifactId == art.artifactId }) mavenAars << art
+        seen(child, true)
+    } else if (have.add("${art.groupId}:${art.artifactId}".toString())) {
+        seen(child, false)
     }
 } }
 seen(system.collectDependencies(session.repositorySession,
-        new org.eclipse.aether.collection.CollectRequest(project.dependencies.collect(toAether), managed, repos)).root)
+        new org.eclipse.aether.collection.CollectRequest(project.dependencies.collect(toAether), managed, repos)).root, false)
 def found = [:]
 def walk
 walk = { node ->

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
+import com.payment.yunexa.app.AppPref;
 import com.payment.yunexa.ui.SplashActivity;
 import com.payment.yunexa.ui.auth.ActivityLogin;
 
@@ -17,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends StandInTest {
@@ -39,21 +41,21 @@ public class AppStartTest extends StandInTest {
     @Test
     public void loginFormRefusesMissingTermsAndBadMobile() {
         ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        android.widget.EditText mobile = login.findViewById(R.id.etMobile);
-        android.widget.EditText password = login.findViewById(R.id.etPassword);
-        android.widget.CheckBox terms = login.findViewById(R.id.check);
+        EditText mobile = login.findViewById(R.id.etMobile);
+        EditText password = login.findViewById(R.id.etPassword);
         View proceed = login.findViewById(R.id.btnContinue);
 
         mobile.setText("9876543210");
         password.setText("Asha@1234");
         proceed.performClick();
-        assertEquals("Please accept Terms and conditions", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please accept Terms and conditions", lastToast());
+        assertEquals("", AppPref.getValue("user_mobile"));
 
-        terms.setChecked(true);
+        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
         mobile.setText("");
         proceed.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("", AppPref.getValue("user_mobile"));
         assertNull(shadowOf(login).getNextStartedActivity());
-        assertTrue(ShadowToast.shownToastCount() >= 2);
     }
 }
