@@ -16,7 +16,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieAnimationView
+import com.payment.yunexa.BuildConfig
 import com.payment.yunexa.R
+import com.payment.yunexa.app.Constents
 import com.payment.yunexa.model.SliderModel
 import com.payment.yunexa.ui.auth.ActivityLogin
 import com.payment.yunexa.ui.subscription.VolleyPostNetworkCall
@@ -74,7 +76,7 @@ class IntroSliderActivity : AppCompatActivity(), VolleyPostNetworkCall.RequestRe
 
         // Called from init, so the request starts before the click listeners are attached; the
         // pager has no adapter until a response arrives.
-        networkCallUsingVolleyApi("https://login.service.example/api/android/introslider", false)
+        networkCallUsingVolleyApi(Constents.URL.INTO_SLIDER, false)
     }
 
     private fun networkCallUsingVolleyApi(url: String, isLoad: Boolean) {
@@ -159,7 +161,7 @@ class IntroSliderActivity : AppCompatActivity(), VolleyPostNetworkCall.RequestRe
                 // Image loads only when the slide value passes isNN; otherwise the page shows the
                 // layout's own background.
                 if (AppManager.isNN(sliderList[position].value))
-                    AppManager.setNoCropGlideImage("https://login.service.example/${sliderList[position].value}",
+                    AppManager.setNoCropGlideImage("${BuildConfig.PORTAL_URL}${sliderList[position].value}",
                         sliderImg, this@IntroSliderActivity)
 
             } catch (e: Exception) {

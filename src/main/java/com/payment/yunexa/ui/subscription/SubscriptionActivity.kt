@@ -59,7 +59,7 @@ class SubscriptionActivity : AppCompatActivity(), VolleyPostNetworkCall.RequestR
         }
         // Must be set before the call, because param() and onSuccessRequest both read it.
         REQUEST_TYPE = "sublist"
-        networkCallUsingVolleyApi("https://login.portal.example/api/android/plan/subscription", true)
+        networkCallUsingVolleyApi(Constents.URL.SUBSRIPTION_LIST, true)
         binding.btnSubscribe.setOnClickListener {
             showBottomDialog(Constents.subInfoList){
                 subscriptionTermsConditionBottomSheet(amount.toString(),duration){accepted->
@@ -69,7 +69,7 @@ class SubscriptionActivity : AppCompatActivity(), VolleyPostNetworkCall.RequestR
                         // Switching the type first makes param() add "planid" and makes the reply
                         // be read as a payment URL.
                         REQUEST_TYPE = "purchasesub"
-                        networkCallUsingVolleyApi("https://login.portal.example/api/android/easebuzztransaction", true)
+                        networkCallUsingVolleyApi(Constents.URL.SUBSRIPTION_PURCHASE, true)
                     }
                 }
             }
@@ -242,7 +242,7 @@ class SubscriptionActivity : AppCompatActivity(), VolleyPostNetworkCall.RequestR
 
     }
     private fun openSubInfo() {
-        val url = "https://login.portal.example/subscription/plan"
+        val url = Constents.URL.SUB_ITEM_INFO
         networkCallUsingVolleyApi(url, true)
     }
 

@@ -45,6 +45,7 @@ class RentLoadWalletActivity : BaseActivity() {
             // The beneficiary screen gets the mobile number from the response, not from the input
             // field.
             intent.putExtra("mobile", it.mobile)
+            intent.putExtra("type", "ccloadwallet")
             startActivity(intent)
         }
 
