@@ -27,6 +27,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -38,6 +39,13 @@ public class StandInServer {
     private final Map<String, String> otps = new HashMap<>(), lastOtps = new HashMap<>();
     private final Random random = new SecureRandom();
     private int seq = 1000;
+    /** The feature modules' and SDKs' own paths, each in its own file beside this one. */
+    private final List<Paths> modules = List.of();
+
+    /** A module's paths: answers p (the path without api/android/ and user/), or null when p is not its own. */
+    interface Paths {
+        Object route(Req r, String p);
+    }
 
     public StandInServer(int port) throws IOException {
         String seed = System.getProperty("standin.seed", System.getProperty("user.dir") + "/stubs/standin/server/seed.json");
@@ -77,7 +85,7 @@ public class StandInServer {
 
     // ---- plumbing ----
 
-    private static class Fail extends RuntimeException {
+    static class Fail extends RuntimeException {
         final int code;
         final String status;
 
@@ -88,11 +96,11 @@ public class StandInServer {
         }
     }
 
-    private static Fail fail(String message) {
+    static Fail fail(String message) {
         return new Fail(200, "ERR", message);
     }
 
-    private static class Req {
+    static class Req {
         String path;
         JsonObject p = new JsonObject();
         com.sun.net.httpserver.Headers h;
@@ -153,17 +161,17 @@ public class StandInServer {
         }
     }
 
-    private static JsonObject reply(String status, String message, JsonElement data) {
+    static JsonObject reply(String status, String message, JsonElement data) {
         JsonObject o = obj("status", status, "statuscode", status, "message", message);
         if (data != null) o.add("data", data);
         return o;
     }
 
-    private static JsonObject ok(String message, JsonElement data) {
+    static JsonObject ok(String message, JsonElement data) {
         return reply("SUCCESS", message, data);
     }
 
-    private static JsonObject obj(Object... kv) {
+    static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) {
             Object v = kv[i + 1];
@@ -175,12 +183,12 @@ public class StandInServer {
         return o;
     }
 
-    private static String s(JsonObject o, String k) {
+    static String s(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static double num(String v) {
+    static double num(String v) {
         try {
             return Double.parseDouble(v.trim());
         } catch (RuntimeException e) {
@@ -188,80 +196,80 @@ public class StandInServer {
         }
     }
 
-    private static String money(double v) {
+    static String money(double v) {
         return String.format(Locale.ROOT, "%.2f", v);
     }
 
-    private static String now(String pattern) {
+    static String now(String pattern) {
         return new SimpleDateFormat(pattern, Locale.ROOT).format(new Date());
     }
 
-    private JsonArray arr(String name) {
+    JsonArray arr(String name) {
         if (!db.has(name)) db.add(name, new JsonArray());
         return db.getAsJsonArray(name);
     }
 
-    private static JsonObject first(JsonArray a, String k, String v) {
+    static JsonObject first(JsonArray a, String k, String v) {
         for (JsonElement e : a) if (s(e.getAsJsonObject(), k).equalsIgnoreCase(v)) return e.getAsJsonObject();
         return null;
     }
 
-    private static JsonArray where(JsonArray a, String k, String v) {
+    static JsonArray where(JsonArray a, String k, String v) {
         JsonArray out = new JsonArray();
         for (JsonElement e : a) if (s(e.getAsJsonObject(), k).equalsIgnoreCase(v)) out.add(e);
         return out;
     }
 
-    private int next() {
+    int next() {
         return ++seq;
     }
 
     /** The user whose token the request carries (body apptoken, header apptoken or Bearer), or null. */
-    private JsonObject caller(Req r) {
+    JsonObject caller(Req r) {
         String t = r.s("apptoken");
         if (t.isEmpty() && r.h.getFirst("apptoken") != null) t = r.h.getFirst("apptoken");
         if (t.isEmpty() && r.h.getFirst("Authorization") != null) t = r.h.getFirst("Authorization").replaceFirst("^Bearer ", "");
         return t.isEmpty() ? null : first(arr("users"), "apptoken", t);
     }
 
-    private JsonObject me(Req r) {
+    JsonObject me(Req r) {
         JsonObject u = caller(r);
         if (u == null) throw new Fail(401, "UNAUTHORIZED", "Session expired, please login again");
         return u;
     }
 
-    private void issueOtp(String mobile, String purpose) {
+    void issueOtp(String mobile, String purpose) {
         String otp = String.format("%06d", random.nextInt(1_000_000));
         otps.put(mobile + "|" + purpose, otp);
         lastOtps.put(mobile, otp);
         System.out.println("[stand-in] OTP for " + mobile + " (" + purpose + "): " + otp);
     }
 
-    private void checkOtp(String mobile, String purpose, String otp) {
+    void checkOtp(String mobile, String purpose, String otp) {
         if (otp.isEmpty() || !otp.equals(otps.get(mobile + "|" + purpose))) throw fail("Invalid OTP");
         otps.remove(mobile + "|" + purpose);
     }
 
-    private static double amount(Req r) {
+    static double amount(Req r) {
         double a = num(r.s("amount"));
         if (a <= 0) throw fail("Please enter a valid amount");
         return a;
     }
 
     /** Checks the TPIN and the balance of one wallet, then takes the amount from it. */
-    private static void debit(JsonObject u, String wallet, double amount, String pin) {
+    static void debit(JsonObject u, String wallet, double amount, String pin) {
         if (!pin.equals(s(u, "tpin"))) throw fail("Invalid transaction PIN");
         double balance = num(s(u, wallet));
         if (amount > balance) throw fail("Insufficient wallet balance: " + money(balance) + " available");
         u.addProperty(wallet, Math.round((balance - amount) * 100) / 100.0);
     }
 
-    private static void credit(JsonObject u, String wallet, double amount) {
+    static void credit(JsonObject u, String wallet, double amount) {
         u.addProperty(wallet, Math.round((num(s(u, wallet)) + amount) * 100) / 100.0);
     }
 
     /** Records a transaction; statement is the report type it lists under, wallet the user field it moved. */
-    private JsonObject txn(JsonObject u, String statement, String wallet, double amount, String status, String description) {
+    JsonObject txn(JsonObject u, String statement, String wallet, double amount, String status, String description) {
         int id = next();
         String walletReport = wallet == null ? "" : Map.of("mainwallet", "mainWalletStatement",
                 "commissionwallet", "commissionWalletStatement", "aepsbalance", "aepsWalletStatement").getOrDefault(wallet, "");
@@ -274,7 +282,7 @@ public class StandInServer {
         return t;
     }
 
-    private static String pendingOr(JsonObject provider) {
+    static String pendingOr(JsonObject provider) {
         return s(provider, "pending").equals("true") ? "pending" : "success";
     }
 
@@ -423,6 +431,10 @@ public class StandInServer {
                 return ok("Url", obj("merchantCode", s(u, "outletid"), "pId", "P" + s(u, "id"),
                         "apiKey", s(db.getAsJsonObject("sdk"), "appId"), "authKey", s(db.getAsJsonObject("sdk"), "appSecret")));
             }
+        }
+        for (Paths m : modules) {
+            Object out = m.route(r, p);
+            if (out != null) return out;
         }
         if (p.startsWith("img/")) return png(p);
         if (p.startsWith("pay/")) {

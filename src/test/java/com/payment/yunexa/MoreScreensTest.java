@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,13 +67,7 @@ public class MoreScreensTest extends StandInTest {
 
     @Before
     public void logIn() {
-        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        ((EditText) login.findViewById(R.id.etMobile)).setText("9876543210");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("Asha@1234");
-        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
-        login.findViewById(R.id.btnContinue).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
+        shadowOf(logIn("9876543210", "Asha@1234")).getNextStartedActivity();
     }
 
     private static void settle() {

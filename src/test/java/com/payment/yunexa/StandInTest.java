@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+
+import com.payment.yunexa.ui.auth.ActivityLogin;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -68,6 +72,17 @@ public abstract class StandInTest {
     protected static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
+    }
+
+    /** Logs in through the login screen as a user does; the screen it starts is then next(login). */
+    protected static ActivityLogin logIn(String mobile, String password) {
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        ((EditText) login.findViewById(R.id.etMobile)).setText(mobile);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
+        login.findViewById(R.id.btnContinue).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return login;
     }
 
     /** Starts the activity that the given one started, as Android would. */
