@@ -1,4 +1,6 @@
-// Stand-in for the Pluto debugging tool's exceptions plugin (not served here): handlers are not installed.
+// Stand-in for the Pluto debugging tool's exceptions plugin (not served here): the exception handler becomes the
+// threads' default uncaught exception handler, as the tool's own does; the ANR handler is kept, and no ANR watchdog
+// runs here to call it.
 package com.ralvovio.plugins.exceptions
 
 import com.ralvovio.plugin.Plugin
@@ -12,7 +14,14 @@ interface UncaughtANRHandler {
 }
 
 object PlutoExceptions {
-    fun setExceptionHandler(handler: (Thread, Throwable) -> Unit) {}
+    var anrHandler: UncaughtANRHandler? = null
+        private set
 
-    fun setANRHandler(handler: UncaughtANRHandler) {}
+    fun setExceptionHandler(handler: (Thread, Throwable) -> Unit) {
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> handler(t, e) }
+    }
+
+    fun setANRHandler(handler: UncaughtANRHandler) {
+        anrHandler = handler
+    }
 }
