@@ -195,8 +195,8 @@ public class MoreScreensTest extends StandInTest {
         assertTrue(open.getDataString().matches("http://127.0.0.1:\\d+/page/offers"));
 
         ActivityServiceList services = Robolectric.buildActivity(ActivityServiceList.class).setup().get();
-        View bills = row(services.findViewById(R.id.rvService), 5);
-        assertEquals("Mobile Recharge", text(row(services.findViewById(R.id.rvService), 0), R.id.tvProductName));
+        View bills = row(services.findViewById(R.id.rvService), 3);
+        assertEquals("Recharge", text(row(services.findViewById(R.id.rvService), 0), R.id.tvProductName));
         bills.findViewById(R.id.clParentBg).performClick();
         assertEquals("Bill Payment", text(services.getWindow().getDecorView(), R.id.tvServiceTitle));
         assertEquals("Broadband", text(row(services.findViewById(R.id.rvServiceItems), 2), R.id.tvServiceMore));
