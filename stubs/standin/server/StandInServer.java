@@ -40,7 +40,7 @@ public class StandInServer {
     private final Random random = new SecureRandom();
     private int seq = 1000;
     /** The feature modules' and SDKs' own paths, each in its own file beside this one. */
-    private final List<Paths> modules = List.of();
+    private final List<Paths> modules = List.of(new WalletDmtPaths(this));
 
     /** A module's paths: answers p (the path without api/android/ and user/), or null when p is not its own. */
     interface Paths {
@@ -194,6 +194,10 @@ public class StandInServer {
         } catch (RuntimeException e) {
             return 0;
         }
+    }
+
+    static String b64(String v) {
+        return java.util.Base64.getEncoder().encodeToString(v.getBytes(StandardCharsets.UTF_8));
     }
 
     static String money(double v) {
@@ -428,8 +432,9 @@ public class StandInServer {
             case "getdmturl": {
                 JsonObject u = me(r);
                 if (s(u, "outletid").isEmpty()) throw fail("Please complete onboarding first");
-                return ok("Url", obj("merchantCode", s(u, "outletid"), "pId", "P" + s(u, "id"),
-                        "apiKey", s(db.getAsJsonObject("sdk"), "appId"), "authKey", s(db.getAsJsonObject("sdk"), "appSecret")));
+                // ConDmtActivity decodes pId and apiKey (Base64) before handing them to the wallet module.
+                return ok("Url", obj("merchantCode", s(u, "outletid"), "pId", b64("P" + s(u, "id")),
+                        "apiKey", b64(s(db.getAsJsonObject("sdk"), "appId")), "authKey", s(db.getAsJsonObject("sdk"), "appSecret")));
             }
         }
         for (Paths m : modules) {

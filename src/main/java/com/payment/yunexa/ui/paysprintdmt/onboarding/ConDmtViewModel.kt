@@ -17,9 +17,8 @@ class ConDmtViewModel : BaseViewModel() {
 
     fun onboard(params : JSONObject) {
         postCall("api/android/condmt/onboarding", params) {
-            // Round-trips the result through JSON text so Gson can map it onto the model whatever
-            // its runtime type.
-            val json = JSONObject(it.toJson()).toString()
+            // Round-trips the result through its JSON text so Gson can map it onto the model.
+            val json = JSONObject(it.toString()).toString()
             val data = gSon.fromJson<ConDmtOnboardModel>(json, object : TypeToken<ConDmtOnboardModel>() {}.type)
             // postValue lets this run off the main thread; if several values are posted before
             // delivery, observers get only the latest.
