@@ -682,10 +682,10 @@ public class StandInServer {
                 double amount = amount(r), used = num(s(rem, "usedLimit"));
                 if (used + amount > num(s(rem, "totalLimit"))) throw fail("Amount exceeds the remitter's limit, Rs "
                         + money(num(s(rem, "totalLimit")) - used) + " left");
-                debit(u, "mainwallet", amount, r.s("pin", "tpin"));
+                debit(u, "aepsbalance", amount, r.s("pin", "tpin"));
                 rem.addProperty("usedLimit", money(used + amount));
                 String rrn = String.valueOf(400000000000L + next()), payid = "PO" + next();
-                JsonObject t = txn(u, notFound.equals("RNF") ? "dmtstatement" : "payoutStatement", "mainwallet", amount, "success", "Payout to " + s(bene, "beneFName") + " "
+                JsonObject t = txn(u, notFound.equals("RNF") ? "dmtstatement" : "payoutStatement", "aepsbalance", amount, "success", "Payout to " + s(bene, "beneFName") + " "
                         + s(bene, "beneLName") + " A/c " + account);
                 for (String[] kv : new String[][]{{"number", account}, {"mobile", mobile}, {"providername", s(bene, "bankName")},
                         {"product", "payout"}, {"rrn", rrn}, {"payid", payid}, {"apitxnid", rrn}, {"refno", rrn},

@@ -129,13 +129,15 @@ public class PayoutFundTest extends StandInTest {
         assertEquals(bank, text(screen, R.id.etBank));
     }
 
-    /** Fills the payout sheet of a beneficiary row and sends it. */
-    private static void send(RecyclerView rv, int row, String amount, String pin) {
+    /** Fills the payout sheet of a beneficiary row and sends it; gives the wallet balance the sheet showed. */
+    private static double send(RecyclerView rv, int row, String amount, String pin) {
         rv.getChildAt(row).performClick();
         Dialog sheet = dialogWith(R.id.send_now);
+        String shown = ((TextView) sheet.findViewById(R.id.tvWalletBalance)).getText().toString();
         ((EditText) sheet.findViewById(R.id.etAmount)).setText(amount);
         ((EditText) sheet.findViewById(R.id.etPin)).setText(pin);
         sheet.findViewById(R.id.send_now).performClick();
+        return Double.parseDouble(shown.replaceAll("[^0-9.]", ""));
     }
 
     @Test
@@ -163,15 +165,14 @@ public class PayoutFundTest extends StandInTest {
         waitFor(() -> "Beneficiary added successfully".equals(toast()));
         RecyclerView rv = list(ben, R.id.rvBenList, 2);
 
-        double main = wallet("mainwallet");
         send(rv, 1, "20000", "1234");
         assertTrue(resultSheetText().startsWith("Insufficient wallet balance"));
 
-        send(rv, 1, "100", "1234");
+        double shown = send(rv, 1, "100", "1234");
         waitFor(ben::isFinishing);
         TransactionReceipt receipt = next(ben);
         assertEquals("100", receipt.getIntent().getStringExtra("amount"));
-        assertEquals(main - 100, wallet("mainwallet"), 0.001);
+        assertEquals(shown - 100, wallet("aepsbalance"), 0.001);
     }
 
     @Test
