@@ -48,15 +48,13 @@ public class MainTabsTest extends StandInTest {
      * allowed, so the main screen asks for no permission.
      */
     @Before
-    public void loggedOutWithNotifications() {
-        AppPref.clearPref();
+    public void grantNotifications() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    /** Leaves no stored login, and puts back the seeded user's password, TPIN and token, which these tests change. */
+    /** Puts back the seeded user's password, TPIN and token, which these tests change. */
     @After
     public void restoreUser() {
-        AppPref.clearPref();
         JsonObject asha = server.user("9876543210");
         asha.addProperty("password", "Asha@1234");
         asha.addProperty("tpin", "1234");

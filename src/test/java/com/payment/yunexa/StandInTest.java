@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.payment.yunexa.app.AppPref;
 import com.payment.yunexa.ui.auth.ActivityLogin;
 
 import java.io.IOException;
@@ -44,9 +45,13 @@ public abstract class StandInTest {
         }
     }
 
-    /** Each test has its own data folder, while FileProvider keeps the roots it found first. */
+    /**
+     * Each test starts logged out, while AppController keeps its preferences in a static field; and each has its own
+     * data folder, while FileProvider keeps the roots it found first.
+     */
     @Before
-    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+    public void startLoggedOut() throws ReflectiveOperationException {
+        AppPref.clearPref();
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
