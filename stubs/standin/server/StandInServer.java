@@ -35,12 +35,12 @@ import javax.imageio.ImageIO;
 
 public class StandInServer {
     private final HttpServer http;
-    private final JsonObject db;
+    final JsonObject db;
     private final Map<String, String> otps = new HashMap<>(), lastOtps = new HashMap<>();
     private final Random random = new SecureRandom();
     private int seq = 1000;
     /** The feature modules' and SDKs' own paths, each in its own file beside this one. */
-    private final List<Paths> modules = List.of();
+    private final List<Paths> modules = List.of(new SdkPaths(this));
 
     /** A module's paths: answers p (the path without api/android/ and user/), or null when p is not its own. */
     interface Paths {

@@ -1,5 +1,7 @@
 package pritelio.mobile.sdk.network.exception
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.Request
 import okio.Timeout
 import retrofit2.Call
@@ -29,16 +31,21 @@ class ResultCallAdapterFactory : CallAdapter.Factory() {
 
 private class ResultCall<T : Any>(private val delegate: Call<T>) : Call<Result<T>> {
 
+    // The result is handed over on the main thread, where the SDKs' calls start, so only after the caller has
+    // suspended: a suspend call to Result<T> that completes before it suspends returns the Result boxed where the
+    // caller reads its value (ClassCastException), which a fast reply on another thread could make happen.
+    private val main = Handler(Looper.getMainLooper())
+
     override fun enqueue(callback: Callback<Result<T>>) = delegate.enqueue(object : Callback<T> {
         override fun onResponse(call: Call<T>, response: Response<T>) {
             val body = response.body()
             val result = if (response.isSuccessful && body != null) Result.success(body)
             else Result.failure(Exception(runCatching { ErrorUtils.parseError(response).message }.getOrNull() ?: response.message()))
-            callback.onResponse(this@ResultCall, Response.success(result))
+            main.post { callback.onResponse(this@ResultCall, Response.success(result)) }
         }
 
         override fun onFailure(call: Call<T>, t: Throwable) {
-            callback.onResponse(this@ResultCall, Response.success(Result.failure(t)))
+            main.post { callback.onResponse(this@ResultCall, Response.success(Result.failure(t))) }
         }
     })
 
