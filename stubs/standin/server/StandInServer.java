@@ -48,10 +48,22 @@ public class StandInServer {
     }
 
     public StandInServer(int port) throws IOException {
-        String seed = System.getProperty("standin.seed", System.getProperty("user.dir") + "/stubs/standin/server/seed.json");
-        db = JsonParser.parseString(Files.readString(Path.of(seed))).getAsJsonObject();
+        db = seed();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+    }
+
+    private static JsonObject seed() throws IOException {
+        String seed = System.getProperty("standin.seed", System.getProperty("user.dir") + "/stubs/standin/server/seed.json");
+        return JsonParser.parseString(Files.readString(Path.of(seed))).getAsJsonObject();
+    }
+
+    /** Puts the held data back as the seed file has it, for test classes that share one server. */
+    public synchronized void reset() throws IOException {
+        JsonObject seed = seed();
+        for (String k : List.copyOf(db.keySet())) db.remove(k);
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) db.add(e.getKey(), e.getValue());
+        otps.clear();
     }
 
     public StandInServer start() {

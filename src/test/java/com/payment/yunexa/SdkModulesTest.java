@@ -22,12 +22,16 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.payment.yunexa.app.AppController;
 import com.payment.yunexa.ui.MainActivity;
 import com.payment.yunexa.ui.fragment.HomeFrag;
 import com.payment.yunexa.ui.reciept.TransactionReceipt;
 
+import java.io.IOException;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +79,13 @@ public class SdkModulesTest extends StandInTest {
     @After
     public void closeHome() {
         EventBus.getDefault().unregister(home);
+    }
+
+    /** Leaves the shared server as seeded and the app's cached login empty, as the next test class expects them. */
+    @AfterClass
+    public static void leaveAsFound() throws IOException {
+        server.reset();
+        AppController.getInstance().getPrefEditor().clear().commit();
     }
 
     private static void install(String pkg, String action, Class<? extends Activity> type) throws Exception {
@@ -208,7 +219,7 @@ public class SdkModulesTest extends StandInTest {
 
         Intent statement = transact(aeps(), R.id.tvMS, "234567891234", null);
         assertEquals("Mini Statement", statement.getStringExtra("txnTypeLabel"));
-        assertTrue(statement.getStringExtra("response").contains("State Bank of India"));
+        assertTrue(statement.getStringExtra("response").contains("8450.75"));
 
         WelsaBexMainActivity withdraw = aeps();
         click(withdraw, R.id.tvCW);
