@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Starts the stand-in server once and points every base URL the app reads at it. */
+/** Starts the stand-in server once and points every base URL the app reads at it; each test class finds it as seeded. */
 public abstract class StandInTest {
     protected static StandInServer server;
 
@@ -42,6 +42,8 @@ public abstract class StandInTest {
                     "sps.base_url", "lic.base_url", "courier.base_url", "creditcard.base_url"}) {
                 System.setProperty(setting, url);
             }
+        } else {
+            server.reset();
         }
     }
 
