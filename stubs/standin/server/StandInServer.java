@@ -40,7 +40,7 @@ public class StandInServer {
     private final Random random = new SecureRandom();
     private int seq = 1000;
     /** The feature modules' and SDKs' own paths, each in its own file beside this one. */
-    private final List<Paths> modules = List.of();
+    private final List<Paths> modules = List.of(new BillModulesPaths(this));
 
     /** A module's paths: answers p (the path without api/android/ and user/), or null when p is not its own. */
     interface Paths {
