@@ -47,6 +47,7 @@ import payment.app.lic.LicActivity;
 
 /** The LIC premium, courier and credit-card bill modules, each started as its home tile starts it. */
 @RunWith(RobolectricTestRunner.class)
+// a phone-sized window: the forms' buttons lie below Robolectric's default 470 px
 @Config(qualifiers = "w411dp-h914dp")
 public class BillModulesTest extends StandInTest {
     @Rule
@@ -54,6 +55,7 @@ public class BillModulesTest extends StandInTest {
 
     @Before
     public void logIn() {
+        // the screens' frames run when the test runs them (frame()), so a spinner or a caret can't keep it waiting
         compose.getMainClock().setAutoAdvance(false);
         ActivityLogin login = logIn("9876543210", "Asha@1234");
         shadowOf(login).getNextStartedActivity();
