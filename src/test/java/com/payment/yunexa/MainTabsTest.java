@@ -27,6 +27,7 @@ import com.payment.yunexa.app.AppPref;
 import com.payment.yunexa.ui.MainActivity;
 import com.payment.yunexa.ui.affliate.AffiliateProduct;
 import com.payment.yunexa.ui.auth.ActivityLogin;
+import com.payment.yunexa.ui.report.MainWalletTxnReport;
 import com.payment.yunexa.ui.subscription.CustomerSubscriptionActivity;
 
 import java.time.Duration;
@@ -273,5 +274,14 @@ public class MainTabsTest extends StandInTest {
         assertTrue(main.isFinishing());
         assertEquals("", AppPref.getValue("user_logged_in"));
         assertTrue(next(main) instanceof ActivityLogin);
+
+        // The same reply to a screen of its own (BaseActivity's path).
+        shadowOf(logIn("9876543210", "Asha@1234")).getNextStartedActivity();
+        server.user("9876543210").remove("apptoken");
+        MainWalletTxnReport report = Robolectric.buildActivity(MainWalletTxnReport.class,
+                new Intent().putExtra("type", "mainWalletStatement")).setup().get();
+        assertEquals("Session expired, please login again", resultSheetText());
+        assertEquals("", AppPref.getValue("user_logged_in"));
+        assertTrue(next(report) instanceof ActivityLogin);
     }
 }
