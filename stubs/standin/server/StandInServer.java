@@ -40,7 +40,7 @@ public class StandInServer {
     private final Random random = new SecureRandom();
     private int seq = 1000;
     /** The feature modules' and SDKs' own paths, each in its own file beside this one. */
-    private final List<Paths> modules = List.of();
+    private final List<Paths> modules = List.of(new TransferModulesPaths(this));
 
     /** A module's paths: answers p (the path without api/android/ and user/), or null when p is not its own. */
     interface Paths {
@@ -355,8 +355,8 @@ public class StandInServer {
             case "billpayment": return r.s("type").equals("payBill") ? payBill(r) : fetchBill(r);
             case "reports": return reports(r);
             case "payout/transaction": return payout(r, arr("remitters"), "fetchbeneficiary", "CNF");
-            case "xdmt/transaction": return payout(r, arr("xdmtRemitters"), "verification", "RNF");
-            case "xdmt/delete/bene": return deleteBene(r);
+            case "xdmt/transaction": if (TransferModulesPaths.fromModule(r)) break; return payout(r, arr("xdmtRemitters"), "verification", "RNF");
+            case "xdmt/delete/bene": if (TransferModulesPaths.fromModule(r)) break; return deleteBene(r);
             case "banklist": return ok("Banks", arr("banks"));
             case "fund/banklist": {
                 me(r);
