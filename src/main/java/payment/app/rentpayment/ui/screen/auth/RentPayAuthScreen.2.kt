@@ -31,6 +31,7 @@ import payment.app.common.cutils.compose.getNavigation
 import payment.app.common.cutils.compose.validation.BasicValidationState
 import payment.app.common.sharepref.BaseSharePref
 import payment.app.rentpayment.model.local.RentAuthModel
+import payment.app.rentpayment.sharepref.RentPaySharePref
 import payment.app.rentpayment.ui.screen.dashboard.RentPaymentHomeScreen
 import payment.app.rentpayment.ui.screen.payment.PaymentScreen
 import payment.app.rentpayment.viewmodel.RentPayViewModel
@@ -77,6 +78,9 @@ fun RentPayAuthContent(
                     )
                 )
             } else {
+                // The payment and add-card screens read these, which the dashboard stores on the other path
+                RentPaySharePref.setValue(context, "mobile_no", (rentAuthModel.mobileState.value as BasicValidationState).text)
+                RentPaySharePref.setValue(context, "customerId", it.data.userdata.custId.toString())
                 navigation.push(
                     PaymentScreen(
                         type = type,
