@@ -15,6 +15,8 @@ import com.ralvovio.Pluto;
 import com.ralvovio.plugins.exceptions.PlutoExceptions;
 import com.ralvovio.plugins.network.okhttp.PlutoOkhttpInterceptor;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import payment.app.common.cnetwork.BaseRetrofitClient;
 import payment.app.common.cnetwork.pluto.PlutoListenerKt;
 import payment.app.common.sharepref.BaseSharePref;
 
@@ -75,5 +78,10 @@ public class DebugToolTest extends StandInTest {
         MainActivity main = next(again);
         // The home screen passes the flag on, so the modules' Retrofit clients add the interceptor.
         assertTrue(BaseSharePref.INSTANCE.getValue(main, "is_pluto_enable", false));
+        OkHttpClient[] client = new OkHttpClient[1];
+        new BaseRetrofitClient(null) {{
+            client[0] = provideOkHttpClient("NOTOKEN");
+        }};
+        assertTrue(client[0].interceptors().contains(PlutoOkhttpInterceptor.INSTANCE));
     }
 }

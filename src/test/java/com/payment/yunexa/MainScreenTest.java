@@ -14,8 +14,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -29,7 +27,6 @@ import com.payment.yunexa.ui.LoadWalletQR;
 import com.payment.yunexa.ui.MainActivity;
 import com.payment.yunexa.ui.SplashActivity;
 import com.payment.yunexa.ui.affliate.AffiliateProduct;
-import com.payment.yunexa.ui.auth.ActivityLogin;
 import com.payment.yunexa.ui.bbps.BbpsProviderList;
 import com.payment.yunexa.ui.ccsettlement.CcSettlementActivity;
 import com.payment.yunexa.ui.payout.ActivityBenList;
@@ -347,17 +344,7 @@ public class MainScreenTest extends StandInTest {
     @Test
     public void servicesTabListsTheMenuAndStartsItsServices() {
         // Ravi logs in with the OTP the server sends; the server holds no outlet for him.
-        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        ((EditText) login.findViewById(R.id.etMobile)).setText("9123456780");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("Ravi@4567");
-        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
-        login.findViewById(R.id.btnContinue).performClick();
-        Dialog otp = sheet(R.id.otpView);
-        ((EditText) ((ViewGroup) otp.findViewById(R.id.otpView)).getChildAt(0)).setText(server.lastOtp("9123456780"));
-        later();
-        otp.findViewById(R.id.btnContinue).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        main = next(login);
+        main = next(logIn("9123456780", "Ravi@4567"));
         waitFor(() -> text(main, R.id.tvMainWallet).equals("\u20b9 " + wallet("9123456780", "mainwallet")));
 
         // The tab opens on the first group of the menu.

@@ -15,7 +15,6 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -233,17 +232,7 @@ public class MainTabsTest extends StandInTest {
 
     @Test
     public void profileShowsCustomerPlanWhenNotSubscribed() {
-        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        type(login.getWindow().getDecorView(), R.id.etMobile, "9123456780");
-        type(login.getWindow().getDecorView(), R.id.etPassword, "Ravi@4567");
-        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
-        login.findViewById(R.id.btnContinue).performClick();
-        waitFor(() -> dialogWith(R.id.otpView) != null);
-        Dialog otpSheet = dialogWith(R.id.otpView);
-        typeOtp(otpSheet, server.lastOtp("9123456780"));
-        laterClick(otpSheet.getWindow().getDecorView(), R.id.btnContinue);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = next(login);
+        MainActivity main = next(logIn("9123456780", "Ravi@4567"));
         waitFor(() -> !AppPref.getValueBool(AppPref.SUBSCRIPTION, true));
 
         View profile = tab(main, R.id.more);

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,15 +55,7 @@ public class PayoutFundTest extends StandInTest {
         waitFor(() -> "YES".equals(AppPref.getValue("user_logged_in")));
         new HomeVM().getBalance();
         waitFor(() -> !AppPref.getValue("wallet_balance").isEmpty());
-        shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location loc = new Location(LocationManager.GPS_PROVIDER);
-        loc.setLatitude(28.61);
-        loc.setLongitude(77.2);
-        loc.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(loc);
+        locate();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/"
                 + R.raw.reciept_sound), new ShadowMediaPlayer.MediaInfo());
     }

@@ -6,15 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.CompletionInfo;
@@ -54,16 +50,8 @@ public class SdkModulesTest extends StandInTest {
     @Before
     public void openHome() throws Exception {
         Activity login = logIn("9876543210", "Asha@1234");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(28.61);
-        here.setLongitude(77.2);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(here);
+        locate();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // The devices' own apps, as installing them would register them: the Morpho RD service and the card reader's.
         install("com.scl.rdservice", "in.gov.uidai.rdservice.fp.CAPTURE", RdServiceActivity.class);
         install("standin.devices", "pritelio.mobile.sdk.action.MATM_TXN", CardReaderActivity.class);

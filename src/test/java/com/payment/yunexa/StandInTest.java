@@ -3,9 +3,16 @@ package com.payment.yunexa;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,12 +25,15 @@ import com.payment.yunexa.ui.auth.ActivityLogin;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
@@ -81,15 +91,43 @@ public abstract class StandInTest {
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
     }
 
-    /** Logs in through the login screen as a user does; the screen it starts is then next(login). */
+    /**
+     * Logs in through the login screen as a user does, with the OTP the server sends where the login asks for one;
+     * the screen it starts is then next(login).
+     */
     protected static ActivityLogin logIn(String mobile, String password) {
         ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         ((EditText) login.findViewById(R.id.etMobile)).setText(mobile);
         ((EditText) login.findViewById(R.id.etPassword)).setText(password);
         ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
         login.findViewById(R.id.btnContinue).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || otpSheet() != null);
+        Dialog sheet = otpSheet();
+        if (sheet != null) {
+            ((EditText) ((ViewGroup) sheet.findViewById(R.id.otpView)).getChildAt(0)).setText(server.lastOtp(mobile));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            sheet.findViewById(R.id.btnContinue).performClick();
+            waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        }
         return login;
+    }
+
+    private static Dialog otpSheet() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.otpView) != null ? d : null;
+    }
+
+    /** Grants the location permissions and puts the device at one place, as the transaction screens ask. */
+    protected static void locate() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(28.61);
+        here.setLongitude(77.2);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(here);
     }
 
     /** Starts the activity that the given one started, as Android would. */

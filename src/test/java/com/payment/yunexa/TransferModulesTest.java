@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -121,9 +122,14 @@ public class TransferModulesTest extends StandInTest {
         return out;
     }
 
-    /** Lets the looper, the frames and the animations run until the condition holds. */
+    /**
+     * Lets the looper, the frames and the animations run until the condition holds. Compose sends the apply
+     * notifications of state written outside a composition from a loop it starts once per process, on the first
+     * Compose test's dispatcher, so they are sent here.
+     */
     private static void until(java.util.function.BooleanSupplier condition) {
         waitFor(() -> {
+            Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
@@ -134,6 +140,7 @@ public class TransferModulesTest extends StandInTest {
     }
 
     private static boolean shows(Activity a, String s) {
+        Snapshot.Companion.sendApplyNotifications();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return !find(a, s, true).isEmpty();
     }

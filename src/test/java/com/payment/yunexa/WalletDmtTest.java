@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import CalsaNix.RetrofitClient2;
 
 import com.lib.sps.KycActivity;
-import com.payment.yunexa.ui.auth.ActivityLogin;
 import com.payment.yunexa.ui.paysprintdmt.onboarding.ConDmtActivity;
 import com.payment.yunexa.ui.paysprintdmt.onboarding.ConDmtOnbardActivity;
 
@@ -141,24 +138,10 @@ public class WalletDmtTest extends StandInTest {
         return next(host);
     }
 
-    /** Logs in the seeded user who has no outlet yet; his login asks for an OTP on a sheet. */
-    private static void logInWithOtp() {
-        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        ((EditText) login.findViewById(R.id.etMobile)).setText("9123456780");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("Ravi@4567");
-        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
-        login.findViewById(R.id.btnContinue).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otpView) != null);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        ((EditText) ((ViewGroup) sheet.findViewById(R.id.otpView)).getChildAt(0)).setText(server.lastOtp("9123456780"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        sheet.findViewById(R.id.btnContinue).performClick();
-        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
-    }
-
     @Test
     public void onboardingChecksTheFormAndOnboardsTheUser() {
-        logInWithOtp();
+        // The seeded user who has no outlet yet; his login asks for an OTP.
+        shadowOf(logIn("9123456780", "Ravi@4567")).getNextStartedActivity();
         ConDmtOnbardActivity form = Robolectric.buildActivity(ConDmtOnbardActivity.class).setup().get();
         View root = form.getWindow().getDecorView();
         form.findViewById(R.id.btnContinue).performClick();
