@@ -431,9 +431,10 @@ public class StandInServer {
             case "aeps/transaction/update": case "matm/transaction/update": {
                 JsonObject u = me(r);
                 boolean aeps = p.startsWith("aeps");
-                JsonObject t = txn(u, aeps ? "aepsStatement" : "matmStatement", null, num(r.s("txnAmount", "amount")),
-                        r.s("status").toLowerCase(Locale.ROOT), r.s("message"));
+                double amount = num(r.s(aeps ? "transactionAmount" : "txnAmount"));
+                JsonObject t = txn(u, aeps ? "aepsStatement" : "matmStatement", null, amount, r.s("status").toLowerCase(Locale.ROOT), r.s("message"));
                 t.addProperty(aeps ? "txnId" : "mytxnid", r.s("clientRefId"));
+                if (aeps) t.addProperty("txnAmount", money(amount)); // the AEPS statement's amount, as AepsTxnReport reads it
                 return ok("Updated", null);
             }
             case "condmt/onboarding": {
@@ -707,7 +708,8 @@ public class StandInServer {
                         + s(bene, "beneLName") + " A/c " + account);
                 for (String[] kv : new String[][]{{"number", account}, {"mobile", mobile}, {"providername", s(bene, "bankName")},
                         {"product", "payout"}, {"rrn", rrn}, {"payid", payid}, {"apitxnid", rrn}, {"refno", rrn},
-                        {"option1", s(bene, "beneFName") + " " + s(bene, "beneLName")}, {"option2", ifsc}})
+                        {"option2", s(bene, "beneFName") + " " + s(bene, "beneLName")}, {"option3", s(bene, "bankName")},
+                        {"option4", notFound.equals("RNF") ? ifsc : s(bene, "bankName")}}) // as the DMT and payout reports read them
                     t.addProperty(kv[0], kv[1]);
                 return ok("Transfer successful", obj("payid", payid, "txnStatus", "success", "rrn", rrn, "remark", s(t, "description"), "txnid", s(t, "txnid")));
             }

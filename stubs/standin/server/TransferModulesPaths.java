@@ -111,8 +111,8 @@ class TransferModulesPaths implements StandInServer.Paths {
         JsonObject t = server.txn(u, "dmtstatement", "mainwallet", amount, "success", "Transfer to " + s(bene, "benename")
                 + " A/c " + s(bene, "beneaccount"));
         for (String[] kv : new String[][]{{"number", s(bene, "beneaccount")}, {"mobile", s(sender, "custmobile")},
-                {"providername", s(bene, "benebank")}, {"product", "dmt"}, {"rrn", rrn}, {"refno", rrn},
-                {"option1", s(bene, "benename")}, {"option2", s(bene, "beneifsc")}})
+                {"product", "dmt"}, {"rrn", rrn}, {"refno", rrn}, {"payid", rrn},
+                {"option2", s(bene, "benename")}, {"option3", s(bene, "benebank")}, {"option4", s(bene, "beneifsc")}})
             t.addProperty(kv[0], kv[1]);
         JsonObject data = obj("amount", amount == Math.rint(amount) ? (Number) (long) amount : (Number) amount,
                 "message", "Rs " + money(amount) + " sent to " + s(bene, "benename"), "rrn", rrn, "status", "Success");
@@ -154,7 +154,8 @@ class TransferModulesPaths implements StandInServer.Paths {
                 JsonObject c = first(customers, "mobile", key);
                 if (c == null) c = first(customers, "pan", key);
                 if (c == null || !s(c, "user_id").equals(s(u, "id"))) {
-                    if (!key.matches("[6-9]\\d{9}|[A-Za-z]{5}\\d{4}[A-Za-z]")) throw fail("Please enter a valid mobile number");
+                    // the module reads "TXF" as a refusal
+                    if (!key.matches("[6-9]\\d{9}|[A-Za-z]{5}\\d{4}[A-Za-z]")) throw new StandInServer.Fail(200, "TXF", "Please enter a valid mobile number");
                     return StandInServer.reply("RNF", "Customer not registered, please register", new JsonObject());
                 }
                 return ok("Customer verified", verified(u, c));
@@ -228,12 +229,12 @@ class TransferModulesPaths implements StandInServer.Paths {
         JsonObject payee = r.s("bankId").isEmpty() ? null : first(c.getAsJsonArray("banks"), "bankId", r.s("bankId"));
         if (!r.s("bankId").isEmpty() && payee == null) throw fail("Payee not found");
         double amount = StandInServer.amount(r);
-        JsonObject t = server.txn(u, "ccpaystatement", null, amount, "pending", "Card payment to "
+        JsonObject t = server.txn(u, "ccpayoutstatement", null, amount, "pending", "Card payment to "
                 + (payee == null ? "wallet" : s(payee, "accountHolderName") + " A/c " + s(payee, "accountNo")) + " via " + r.s("route"));
         for (String[] kv : new String[][]{{"customer_id", s(c, "custId")}, {"customer", s(c, "firstName") + " " + s(c, "lastName")},
                 {"account", payee == null ? "" : s(payee, "accountNo")}, {"ifsc", payee == null ? "" : s(payee, "ifsc")},
                 {"accountname", payee == null ? "" : s(payee, "accountHolderName")}, {"account_id", payee == null ? "" : s(payee, "bankId")},
-                {"payid", ""}, {"refid", r.s("route")}, {"settlement", r.s("setelment")}, {"settlementstatus", "pending"}})
+                {"payid", ""}, {"refno", ""}, {"number", s(card, "accountNo")}, {"product", "ccpayment"}, {"refid", r.s("route")}, {"settlement", r.s("setelment")}, {"settlementstatus", "pending"}})
             t.addProperty(kv[0], kv[1]);
         return ok("Payment initiated", obj("url", "{base}/pay/" + s(t, "txnid")));
     }

@@ -195,8 +195,8 @@ class WalletDmtPaths implements StandInServer.Paths {
                 JsonObject t = server.txn(u, "dmtstatement", null, amount, "success", "Wallet transfer to " + s(bene, "name")
                         + " A/c " + s(bene, "accno"));
                 String utr = String.valueOf(500000000000L + server.next());
-                for (String[] kv : new String[][]{{"number", s(bene, "accno")}, {"mobile", mobile}, {"providername", s(bene, "bankname")},
-                        {"sendername", s(rem, "fname") + " " + s(rem, "lname")}, {"refno", utr}, {"option1", s(bene, "name")}})
+                for (String[] kv : new String[][]{{"number", s(bene, "accno")}, {"mobile", mobile}, {"option3", s(bene, "bankname")}, {"payid", utr},
+                        {"sendername", s(rem, "fname") + " " + s(rem, "lname")}, {"refno", utr}, {"option2", s(bene, "name")}, {"option4", s(bene, "ifsc")}})
                     t.addProperty(kv[0], kv[1]);
                 JsonObject o = done("Rs " + money(amount) + " sent to " + s(bene, "name") + ". Wallet balance Rs "
                         + money(num(s(rem, "wallet_balance"))));

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.payment.yunexa.ui.MainActivity;
 import com.payment.yunexa.ui.fragment.HomeFrag;
 import com.payment.yunexa.ui.reciept.TransactionReceipt;
+import com.payment.yunexa.ui.report.AepsTxnReport;
 
 
 import org.greenrobot.eventbus.EventBus;
@@ -210,6 +211,7 @@ public class SdkModulesTest extends StandInTest {
         assertEquals("Cash Withdrawal", cash.getStringExtra("txnTypeLabel"));
         assertEquals("500.00", cash.getStringExtra("amount"));
         assertTrue(cash.getStringExtra("response").contains("7950.75"));
+        assertEquals("500.00", newestReceipt(AepsTxnReport.class, "aepsStatement").getStringExtra("amount"));
 
         // A customer whose Aadhaar the chosen bank does not hold: the failure comes home as a receipt.
         Intent refused = transact(aeps(), R.id.tvBE, "345678912345", null);

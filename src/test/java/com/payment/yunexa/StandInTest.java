@@ -85,6 +85,13 @@ public abstract class StandInTest {
         }
     }
 
+    /** Opens a report as the report list does, with its key, taps its newest row and gives the receipt it opens. */
+    protected static Intent newestReceipt(Class<? extends Activity> report, String type) {
+        Activity a = Robolectric.buildActivity(report, new Intent().putExtra("type", type).putExtra("label", type)).setup().get();
+        RechargeBillTest.row(a.findViewById(R.id.rvList), 0).performClick();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
     /** The text of the last toast, which the app shows in its own layout. */
     protected static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore;
 
 import com.payment.yunexa.ui.ccsettlement.CcSettlementActivity;
+import com.payment.yunexa.ui.report.DmtTxnReport;
 import com.payment.yunexa.ui.report.RentTxnReport;
 
 import java.lang.reflect.Field;
@@ -281,6 +282,9 @@ public class TransferModulesTest extends StandInTest {
         assertTrue(shows(dmt, "INR 500"));
         assertTrue(shows(dmt, "Sunita Devi"));
         assertEquals(before - 500, server.user("9876543210").get("mainwallet").getAsDouble(), 0.001);
+        String receipt = newestReceipt(DmtTxnReport.class, "dmtstatement").getStringExtra("response");
+        for (String row : new String[]{"Meena Sharma", "HDFC Bank", "HDFC0000123"}) assertTrue(receipt, receipt.contains(row));
+        assertFalse(receipt, receipt.contains("null"));
 
         tap(dmt, "Done");
         assertTrue(dmt.isFinishing());
@@ -368,6 +372,8 @@ public class TransferModulesTest extends StandInTest {
         tap(rent, "Select");
         await(rent, "Payment Via Card");
         assertTrue(page(rent).matches("http://127\\.0\\.0\\.1:\\d+/pay/TX\\d+"));
+        String receipt = newestReceipt(RentTxnReport.class, "ccpayoutstatement").getStringExtra("response");
+        assertTrue(receipt, receipt.contains("Card No") && receipt.contains("4111 XXXX XXXX 1111") && receipt.contains("2500.0"));
     }
 
     @Test
@@ -387,7 +393,9 @@ public class TransferModulesTest extends StandInTest {
     @Test
     public void loadWalletRegistersVerifiesByPanAndAddsACardOnItsPage() {
         Activity rent = payByCard("ccloadwallet");
-        type(rent, "Mobile No", "9811100077");
+        type(rent, "Mobile No", "1234567890");
+        awaitToast("Please enter a valid mobile number");
+        type(rent, "1234567890", "9811100077");
         await(rent, "Aadhaar Number");
         type(rent, "Name", "Pooja Nair");
         type(rent, "Email", "pooja@mail.example");
@@ -416,8 +424,11 @@ public class TransferModulesTest extends StandInTest {
         tap(rent, "CC Transaction");
         Intent report = shadowOf(rent).getNextStartedActivity();
         assertEquals(RentTxnReport.class.getName(), report.getComponent().getClassName());
-        assertEquals("cc_transaction", report.getStringExtra("type"));
+        assertEquals("ccpayoutstatement", report.getStringExtra("type"));
         assertEquals("CC Transaction", report.getStringExtra("label"));
+        tap(rent, "Transaction");
+        tap(rent, "CC MainWallet Transaction");
+        assertEquals("ccfundsettlement", shadowOf(rent).getNextStartedActivity().getStringExtra("type"));
 
         tap(rent, "Move Funds");
         assertEquals(CcSettlementActivity.class.getName(), shadowOf(rent).getNextStartedActivity().getComponent().getClassName());

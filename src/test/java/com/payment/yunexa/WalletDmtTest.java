@@ -1,6 +1,7 @@
 package com.payment.yunexa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import CalsaNix.RetrofitClient2;
 
 import com.lib.sps.KycActivity;
+import com.payment.yunexa.ui.report.DmtTxnReport;
 import com.payment.yunexa.ui.paysprintdmt.onboarding.ConDmtActivity;
 import com.payment.yunexa.ui.paysprintdmt.onboarding.ConDmtOnbardActivity;
 
@@ -289,6 +291,9 @@ public class WalletDmtTest extends StandInTest {
         type(pay, R.id.et_otp, server.lastOtp("9812340004"));
         pay.findViewById(R.id.btn_submit).performClick();
         assertEquals("Rs 1500.00 sent to Imran Khan. Wallet balance Rs 0.00", dismissMessage());
+        String receipt = newestReceipt(DmtTxnReport.class, "dmtstatement").getStringExtra("response");
+        for (String row : new String[]{"Imran Khan", "Punjab National Bank", "PUNB0123400"}) assertTrue(receipt, receipt.contains(row));
+        assertFalse(receipt, receipt.contains("null"));
 
         assertTrue(service.isFinishing());
         Intent serviceIntent = new Intent(host, ServiceActivity.class).putExtra("bundle", service.getIntent().getBundleExtra("bundle"));

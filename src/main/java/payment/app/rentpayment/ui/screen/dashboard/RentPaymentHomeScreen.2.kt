@@ -179,8 +179,8 @@ fun RentPaymentHomeScreenContent(
                                 // closing.
                                 scope.launch { sheetState.hide() }
                                 // The first argument is the report key and the second is the title
-                                // shown for it. The other report row follows the same order.
-                                onReportClick("cc_transaction", "CC Transaction")
+                                // shown for it, the same key and title as the app's report list.
+                                onReportClick("ccpayoutstatement", "CC Transaction")
                             }
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp, vertical = 15.dp),
@@ -195,7 +195,7 @@ fun RentPaymentHomeScreenContent(
                                 // Same order as the row above: start hiding the sheet, then pass
                                 // the key and title.
                                 scope.launch { sheetState.hide() }
-                                onReportClick("cc_main_wallet_transaction", "CC MainWallet Transaction")
+                                onReportClick("ccfundsettlement", "CC MainWallet Transaction")
                             }
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp, vertical = 15.dp),
