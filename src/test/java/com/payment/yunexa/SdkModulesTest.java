@@ -18,6 +18,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.payment.yunexa.ui.MainActivity;
 import com.payment.yunexa.ui.fragment.HomeFrag;
 import com.payment.yunexa.ui.reciept.TransactionReceipt;
@@ -160,8 +162,8 @@ public class SdkModulesTest extends StandInTest {
         return sdk;
     }
 
-    /** Fills the form for a customer of the first bank in the list, scans, and gives the receipt home then opens. */
-    private Intent transact(WelsaBexMainActivity sdk, int tab, String aadhaar, String amount) throws Exception {
+    /** Fills the form for a customer of the first bank in the list, scans, and waits for the SDK's receipt. */
+    private WelsaBexMainActivity transact(WelsaBexMainActivity sdk, int tab, String aadhaar, String amount) throws Exception {
         click(sdk, tab);
         type(sdk, R.id.etAadhaar, aadhaar);
         type(sdk, R.id.etMobile, "9811122233");
@@ -172,9 +174,20 @@ public class SdkModulesTest extends StandInTest {
         bank.onCommitCompletion(new CompletionInfo(0, 0, null));
         click(sdk, R.id.btnNext);
         scan(sdk);
+        waitFor(() -> sdk.findViewById(R.id.tvTxnId) != null);
+        return sdk;
+    }
+
+    /** Closes the SDK's receipt and gives the receipt home then opens. */
+    private static Intent close(WelsaBexMainActivity sdk) {
+        click(sdk, R.id.btnClose);
         Intent receipt = started(TransactionReceipt.class);
         assertTrue(sdk.isFinishing());
         return receipt;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -185,18 +198,30 @@ public class SdkModulesTest extends StandInTest {
         type(sdk, R.id.etAadhaar, "56781234567");
         click(sdk, R.id.btnNext);
         assertEquals("Aadhaar No must be 12 characters", ShadowToast.getTextOfLatestToast());
+        // Another Aadhaar than the merchant's: the refusal shows on the scanning screen.
+        type(sdk, R.id.etAadhaar, "567812345679");
+        click(sdk, R.id.btnNext);
+        scan(sdk);
+        waitFor(() -> "Aadhaar number does not match the merchant's".equals(((TextView) sdk.findViewById(R.id.tvStatusMsg)).getText().toString()));
         type(sdk, R.id.etAadhaar, "567812345678");
         click(sdk, R.id.btnNext);
         scan(sdk);
         waitFor(() -> "Daily authentication successful".equals(((TextView) sdk.findViewById(R.id.tvResponseMsg)).getText().toString()));
         assertEquals(View.VISIBLE, sdk.findViewById(R.id.secTxnDetails).getVisibility());
 
-        Intent balance = transact(sdk, R.id.tvBE, "234567891234", null);
+        Intent balance = close(transact(sdk, R.id.tvBE, "234567891234", null));
         assertEquals("SUCCESS", balance.getStringExtra("status"));
         assertEquals("Balance Inquiry", balance.getStringExtra("txnTypeLabel"));
         assertEquals("8450.75", balance.getStringExtra("amount"));
 
-        Intent statement = transact(aeps(), R.id.tvMS, "234567891234", null);
+        // The statement lines are on the SDK's receipt, the last one the newest.
+        WelsaBexMainActivity ms = transact(aeps(), R.id.tvMS, "234567891234", null);
+        assertEquals(View.VISIBLE, ms.findViewById(R.id.secMS).getVisibility());
+        RecyclerView lines = ms.findViewById(R.id.miniStatement);
+        assertEquals(3, lines.getChildCount());
+        View last = lines.getChildAt(2);
+        assertEquals("09/05/2025 Dr \u20B9 1049.25", text(last, R.id.tvDate) + " " + text(last, R.id.tvType) + " " + text(last, R.id.tvAmount));
+        Intent statement = close(ms);
         assertEquals("Mini Statement", statement.getStringExtra("txnTypeLabel"));
         assertTrue(statement.getStringExtra("response").contains("8450.75"));
 
@@ -206,13 +231,18 @@ public class SdkModulesTest extends StandInTest {
         type(withdraw, R.id.etMobile, "9811122233");
         click(withdraw, R.id.btnNext);
         assertEquals("Please enter Bank", ShadowToast.getTextOfLatestToast());
-        Intent cash = transact(withdraw, R.id.tvCW, "234567891234", "500");
+        Intent cash = close(transact(withdraw, R.id.tvCW, "234567891234", "500"));
         assertEquals("Cash Withdrawal", cash.getStringExtra("txnTypeLabel"));
         assertEquals("500.00", cash.getStringExtra("amount"));
         assertTrue(cash.getStringExtra("response").contains("7950.75"));
 
-        // A customer whose Aadhaar the chosen bank does not hold: the failure comes home as a receipt.
-        Intent refused = transact(aeps(), R.id.tvBE, "345678912345", null);
+        // A customer whose Aadhaar the chosen bank does not hold: back from the SDK's receipt, the failure comes home
+        // as a receipt.
+        WelsaBexMainActivity failed = transact(aeps(), R.id.tvBE, "345678912345", null);
+        assertEquals(View.GONE, failed.findViewById(R.id.secMS).getVisibility());
+        failed.getOnBackPressedDispatcher().onBackPressed();
+        Intent refused = started(TransactionReceipt.class);
+        assertTrue(failed.isFinishing());
         assertEquals("FAILED", refused.getStringExtra("status"));
         assertEquals("This Aadhaar number is not linked with State Bank of India", refused.getStringExtra("message"));
     }

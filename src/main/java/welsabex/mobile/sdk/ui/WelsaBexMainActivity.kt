@@ -3,28 +3,37 @@ package welsabex.mobile.sdk.ui
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import org.json.JSONArray
 import org.json.JSONObject
 import welsabex.mobile.sdk.R
 import welsabex.mobile.sdk.base.BaseActivity
 import welsabex.mobile.sdk.data.AepsMerchant
 import welsabex.mobile.sdk.data.BankItem
 import welsabex.mobile.sdk.data.EKYCOTPVerifyModel
+import welsabex.mobile.sdk.data.TransactionReceiptItem
+import welsabex.mobile.sdk.databinding.WelsaBexMsRecieptRowBinding
+import welsabex.mobile.sdk.databinding.WelsaBexRecieptRowBinding
 import welsabex.mobile.sdk.databinding.WelsaBexSdkActivityBinding
 import welsabex.mobile.sdk.databinding.WelsaBexSdkDeviceListItemBinding
 import welsabex.mobile.sdk.databinding.WelsaBexSdkOnboardActivityBinding
 import welsabex.mobile.sdk.databinding.WelsaBexSdkOnboardEkycBinding
 import welsabex.mobile.sdk.databinding.WelsaBexSdkOnboardFingerCaptureBinding
 import welsabex.mobile.sdk.databinding.WelsaBexSdkStartScanningBinding
+import welsabex.mobile.sdk.databinding.WelsaBexSdkTxnRecieptBinding
 import welsabex.mobile.sdk.network.apiconstant.APIInventory
 import welsabex.mobile.sdk.ui.adapter.AutocompleteCustomArrayAdapter
 import welsabex.mobile.sdk.util.extensions.deselctDevice
+import welsabex.mobile.sdk.util.extensions.formatWithRupee
 import welsabex.mobile.sdk.util.extensions.getBioProviderName
 import welsabex.mobile.sdk.util.extensions.getBioProviderPackage
 import welsabex.mobile.sdk.util.extensions.gone
@@ -40,8 +49,9 @@ import welsabex.mobile.sdk.vm.SBMTxnViewModel
 /**
  * The SDK's entry screen. It looks the merchant up by the "mobile" extra and then runs onboarding
  * (personal details, then the KYC page), eKYC (OTP, then a fingerprint) or, for an active
- * merchant, the transaction screen. The outcome is posted on EventBus as {status, message, data}
- * and the screen closes; closing early posts the message "BackPressed".
+ * merchant, the transaction screen. A finished transaction shows the SDK's receipt; closing it posts
+ * the outcome on EventBus as {status, message, data} and the screen closes. Closing earlier posts
+ * the message "BackPressed".
  */
 class WelsaBexMainActivity : BaseActivity() {
 
@@ -74,7 +84,7 @@ class WelsaBexMainActivity : BaseActivity() {
         for (viewModel in listOf(mainViewModel, txnViewModel)) {
             viewModel.isLoading().observe(this) { if (it) showLoading() else hideLoading() }
             viewModel.getErrorMessage().observe(this) {
-                binding.tvStatusMsg.text = it
+                (if (::scanBinding.isInitialized) scanBinding.tvStatusMsg else binding.tvStatusMsg).text = it
                 toast("$it")
             }
         }
@@ -109,8 +119,8 @@ class WelsaBexMainActivity : BaseActivity() {
             scanBinding.secCapture.gone()
             selectType(scanBinding.tvBE)
         }
-        txnViewModel.successTxnRes.observe(this) { sendResult("SUCCESS", it.optString("message", "Transaction Successful"), it) }
-        txnViewModel.failedTxnRes.observe(this) { sendResult("FAILED", it.first, it.second) }
+        txnViewModel.successTxnRes.observe(this) { showReceipt("SUCCESS", it.optString("message", "Transaction Successful"), it) }
+        txnViewModel.failedTxnRes.observe(this) { showReceipt("FAILED", it.first, it.second) }
 
         fetchLocation()
         mainViewModel.getMerchant(APIInventory.MERCHANT_MOBILE)
@@ -229,6 +239,42 @@ class WelsaBexMainActivity : BaseActivity() {
         )
     }
 
+    /** The SDK's receipt: the message, amount, id and details, and a mini statement's lines. */
+    private fun showReceipt(status: String, message: String, data: JSONObject) {
+        val r = WelsaBexSdkTxnRecieptBinding.inflate(layoutInflater)
+        setContentView(r.root)
+        r.tvMsg.text = message
+        r.tvTopAmount.text = formatWithRupee(data.optString("transactionAmount", "0"))
+        r.tvTxnId.text = "Txn Id: ${data.optString("orderRefId", clientRefId)}"
+        val rows = listOf(
+            "Bank" to "transactionBank", "Aadhaar No" to "aadhaarNo", "Mobile No" to "mobileNo",
+            "Customer" to "customerName", "RRN No" to "rrn", "Balance" to "bankAccountBalance"
+        ).filter { data.has(it.second) }.map { TransactionReceiptItem(it.first, data.optString(it.second)) }
+        r.rvTransaction.rows(rows, WelsaBexRecieptRowBinding::inflate) { tvLbl.text = it.label; tvValue.text = it.value }
+        val lines = data.optJSONArray("miniStatement") ?: JSONArray()
+        r.secMS.isVisible = data.has("miniStatement")
+        r.miniStatement.rows((0 until lines.length()).map { lines.getJSONObject(it) }, WelsaBexMsRecieptRowBinding::inflate) {
+            tvDate.text = it.optString("date")
+            tvType.text = it.optString("txnType")
+            tvAmount.text = formatWithRupee(it.optString("amount"))
+        }
+        close = { sendResult(status, message, data) }
+        r.btnClose.setOnClickListener { close() }
+        r.imgBack.setOnClickListener { close() }
+    }
+
+    /** The receipt's lists: one row binding per item, filled from it. */
+    private class Row<B : ViewBinding>(val b: B) : RecyclerView.ViewHolder(b.root)
+
+    private fun <T, B : ViewBinding> RecyclerView.rows(items: List<T>, inflate: (LayoutInflater, ViewGroup, Boolean) -> B, fill: B.(T) -> Unit) {
+        layoutManager = LinearLayoutManager(context)
+        adapter = object : RecyclerView.Adapter<Row<B>>() {
+            override fun getItemCount() = items.size
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Row(inflate(layoutInflater, parent, false))
+            override fun onBindViewHolder(holder: Row<B>, position: Int) = holder.b.fill(items[position])
+        }
+    }
+
     private fun setupDevices(rv: RecyclerView) {
         rv.setFlexLayoutManager()
         rv.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -280,5 +326,5 @@ class WelsaBexMainActivity : BaseActivity() {
         finish()
     }
 
-    private fun close() = sendResult("FAILED", "BackPressed", null)
+    private var close = { sendResult("FAILED", "BackPressed", null) }
 }
