@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,10 +78,6 @@ public class MainTabsTest extends StandInTest {
         rv.scrollToPosition(position);
         waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void type(View root, int id, String text) {

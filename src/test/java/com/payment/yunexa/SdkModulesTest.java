@@ -187,10 +187,6 @@ public class SdkModulesTest extends StandInTest {
         return receipt;
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aepsDailyAuthenticationThenBalanceStatementAndWithdrawalOpenReceipts() throws Exception {
         WelsaBexMainActivity sdk = aeps();

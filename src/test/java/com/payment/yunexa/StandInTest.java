@@ -1,5 +1,7 @@
 package com.payment.yunexa;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,6 +25,7 @@ import androidx.core.content.FileProvider;
 
 import com.payment.yunexa.app.AppPref;
 import com.payment.yunexa.ui.auth.ActivityLogin;
+import com.payment.yunexa.ui.report.DmtTxnReport;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -83,6 +87,17 @@ public abstract class StandInTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The receipt of the newest "Dmt Transaction" row shows each of the values, and no "null". */
+    protected static void assertDmtReceiptShows(String... values) {
+        String receipt = newestReceipt(DmtTxnReport.class, "dmtstatement").getStringExtra("response");
+        for (String value : values) assertTrue(receipt, receipt.contains(value));
+        assertFalse(receipt, receipt.contains("null"));
     }
 
     /** Opens a report as the report list does, with its key, taps its newest row and gives the receipt it opens. */

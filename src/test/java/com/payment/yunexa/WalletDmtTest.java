@@ -1,7 +1,6 @@
 package com.payment.yunexa;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import CalsaNix.RetrofitClient2;
 
 import com.lib.sps.KycActivity;
-import com.payment.yunexa.ui.report.DmtTxnReport;
 import com.payment.yunexa.ui.paysprintdmt.onboarding.ConDmtActivity;
 import com.payment.yunexa.ui.paysprintdmt.onboarding.ConDmtOnbardActivity;
 
@@ -59,10 +56,6 @@ public class WalletDmtTest extends StandInTest {
 
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The message dialog (the module's or the eKYC screen's) showing last, once there is one. */
@@ -291,9 +284,7 @@ public class WalletDmtTest extends StandInTest {
         type(pay, R.id.et_otp, server.lastOtp("9812340004"));
         pay.findViewById(R.id.btn_submit).performClick();
         assertEquals("Rs 1500.00 sent to Imran Khan. Wallet balance Rs 0.00", dismissMessage());
-        String receipt = newestReceipt(DmtTxnReport.class, "dmtstatement").getStringExtra("response");
-        for (String row : new String[]{"Imran Khan", "Punjab National Bank", "PUNB0123400"}) assertTrue(receipt, receipt.contains(row));
-        assertFalse(receipt, receipt.contains("null"));
+        assertDmtReceiptShows("Imran Khan", "Punjab National Bank", "PUNB0123400");
 
         assertTrue(service.isFinishing());
         Intent serviceIntent = new Intent(host, ServiceActivity.class).putExtra("bundle", service.getIntent().getBundleExtra("bundle"));
