@@ -433,8 +433,13 @@ public class StandInServer {
                 boolean aeps = p.startsWith("aeps");
                 double amount = num(r.s(aeps ? "transactionAmount" : "txnAmount"));
                 JsonObject t = txn(u, aeps ? "aepsStatement" : "matmStatement", null, amount, r.s("status").toLowerCase(Locale.ROOT), r.s("message"));
-                t.addProperty(aeps ? "txnId" : "mytxnid", r.s("clientRefId"));
-                if (aeps) t.addProperty("txnAmount", money(amount)); // the AEPS statement's amount, as AepsTxnReport reads it
+                // The SDK's result under the names each statement's report reads (AEPSTxnModel, ReportMatmTxnModel)
+                JsonObject fields = aeps ? obj("txnId", r.s("clientRefId"), "txnAmount", money(amount), "txnType", r.s("transactionType"),
+                        "mobileNo", r.s("mobileNo", "mobile"), "rrn", r.s("rrn"), "accountBalance", r.s("bankAccountBalance"),
+                        "message", r.s("message"), "createdAt", s(t, "created_at"))
+                        : obj("mytxnid", r.s("clientRefId"), "matmtype", r.s("transType"), "payid", r.s("rrnno"), "bank", r.s("bankname"),
+                        "balance", r.s("bankamount"));
+                for (Map.Entry<String, JsonElement> e : fields.entrySet()) t.add(e.getKey(), e.getValue());
                 return ok("Updated", null);
             }
             case "condmt/onboarding": {
@@ -766,6 +771,7 @@ public class StandInServer {
         double amount = amount(r);
         if (type.equals("bank") && first(u.getAsJsonArray("banks"), "accountNumber", account) == null) throw fail("Please select your bank account");
         if (type.equals("ccbank") && !account.isEmpty()) nameInBank(account, r.s("ifsc"), r.s("accountname"));
+        double before = num(s(u, from));
         debit(u, from, amount, r.s("pin"));
         String to = toBank ? (account.isEmpty() ? "registered bank account" : "bank A/c " + account) : "main wallet";
         JsonObject t = txn(u, from.equals("ccwallet") ? "ccfundsettlement" : "", from, amount, "success", "Settlement to " + to);
@@ -773,6 +779,13 @@ public class StandInServer {
         t.addProperty("rrn", rrn);
         t.addProperty("payid", payid);
         t.addProperty("number", account);
+        if (from.equals("ccwallet")) { // as RentTxnReport reads a settlement: the RRN, the product, the IFSC and the opening balance
+            t.addProperty("refno", rrn);
+            t.addProperty("product", toBank ? "bank" : "wallet");
+            if (!toBank) t.addProperty("number", s(u, "mobile"));
+            t.addProperty("option1", r.s("ifsc").toUpperCase(Locale.ROOT));
+            t.addProperty("balance", money(before));
+        }
         if (!toBank) {
             credit(u, "mainwallet", amount);
             txn(u, "", "mainwallet", amount, "success", "Settlement from " + (from.equals("ccwallet") ? "card" : "commission") + " wallet")

@@ -23,6 +23,7 @@ import com.payment.yunexa.ui.ccsettlement.ActivityCCBenList;
 import com.payment.yunexa.ui.ccsettlement.CcSettlementActivity;
 import com.payment.yunexa.ui.payout.ActivityBenList;
 import com.payment.yunexa.ui.rentpayment.loadwallet.RentLoadWalletActivity;
+import com.payment.yunexa.ui.report.RentTxnReport;
 import com.payment.yunexa.ui.reciept.TransactionReceipt;
 import com.payment.yunexa.viewmodels.AuthVM;
 import com.payment.yunexa.viewmodels.HomeVM;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayoutFundTest extends StandInTest {
@@ -196,6 +199,7 @@ public class PayoutFundTest extends StandInTest {
         assertEquals(TransactionReceipt.class.getName(),
                 shadowOf(ben).getNextStartedActivity().getComponent().getClassName());
         assertEquals(card - 100, wallet("ccwallet"), 0.001);
+        assertReceiptShows(RentTxnReport.class, "ccfundsettlement", "88800012345", "HDFC0000888");
     }
 
     @Test
@@ -205,8 +209,15 @@ public class PayoutFundTest extends StandInTest {
         assertEquals("Please enter amount", toast());
         type(cc, R.id.etAmount, "50");
         type(cc, R.id.etTpin, "1234");
+        double card = wallet("ccwallet");
         cc.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Rs 50.00 moved to main wallet", resultSheetText());
+        // The card wallet's row: its product, its RRN, and the balance before and after the move.
+        Activity report = Robolectric.buildActivity(RentTxnReport.class, new Intent().putExtra("type", "ccfundsettlement")).setup().get();
+        View row = RechargeBillTest.row(report.findViewById(R.id.rvList), 0);
+        assertTrue(text(row, R.id.tvRRN).matches("\\d{12}"));
+        assertEquals("Wallet " + card + " " + String.format(Locale.US, "%.2f", card - 50),
+                text(row, R.id.tvProductType) + " " + text(row, R.id.tvBalance) + " " + text(row, R.id.tvClosingBalance));
 
         cc.findViewById(R.id.rbToBank).performClick();
         type(cc, R.id.etMobile, "9988776655");

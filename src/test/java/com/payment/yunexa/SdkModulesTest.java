@@ -24,6 +24,7 @@ import com.payment.yunexa.ui.MainActivity;
 import com.payment.yunexa.ui.fragment.HomeFrag;
 import com.payment.yunexa.ui.reciept.TransactionReceipt;
 import com.payment.yunexa.ui.report.AepsTxnReport;
+import com.payment.yunexa.ui.report.MatmTxnReport;
 
 
 import org.greenrobot.eventbus.EventBus;
@@ -232,7 +233,8 @@ public class SdkModulesTest extends StandInTest {
         assertEquals("Cash Withdrawal", cash.getStringExtra("txnTypeLabel"));
         assertEquals("500.00", cash.getStringExtra("amount"));
         assertTrue(cash.getStringExtra("response").contains("7950.75"));
-        assertEquals("500.00", newestReceipt(AepsTxnReport.class, "aepsStatement").getStringExtra("amount"));
+        Intent row = assertReceiptShows(AepsTxnReport.class, "aepsStatement", "9811122233", "7950.75");
+        assertEquals("Cash Withdrawal 500.00", row.getStringExtra("txnTypeLabel") + " " + row.getStringExtra("amount"));
 
         // A customer whose Aadhaar the chosen bank does not hold: back from the SDK's receipt, the failure comes home
         // as a receipt.
@@ -269,6 +271,13 @@ public class SdkModulesTest extends StandInTest {
         assertEquals("Balance Inquiry", receipt.getStringExtra("txnTypeLabel"));
         assertEquals("15250.00", receipt.getStringExtra("amount"));
         assertTrue(receipt.getStringExtra("response").contains("607384XXXXXX4821"));
+        // Its statement row: the type, the RRN and the balance; its receipt: the bank.
+        Activity report = Robolectric.buildActivity(MatmTxnReport.class, new Intent().putExtra("type", "matmStatement")).setup().get();
+        View row = RechargeBillTest.row(report.findViewById(R.id.rvList), 0);
+        assertTrue(text(row, R.id.tvRRN).matches("\\d{12}"));
+        assertEquals("Balance Inquiry \u20B9 15250.00", text(row, R.id.tvTxnType) + " " + text(row, R.id.tvBalance));
+        row.performClick();
+        assertTrue(shadowOf(report).getNextStartedActivity().getStringExtra("response").contains("State Bank of India"));
     }
 
     @Test

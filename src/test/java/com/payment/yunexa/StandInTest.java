@@ -25,7 +25,6 @@ import androidx.core.content.FileProvider;
 
 import com.payment.yunexa.app.AppPref;
 import com.payment.yunexa.ui.auth.ActivityLogin;
-import com.payment.yunexa.ui.report.DmtTxnReport;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -93,11 +92,13 @@ public abstract class StandInTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The receipt of the newest "Dmt Transaction" row shows each of the values, and no "null". */
-    protected static void assertDmtReceiptShows(String... values) {
-        String receipt = newestReceipt(DmtTxnReport.class, "dmtstatement").getStringExtra("response");
-        for (String value : values) assertTrue(receipt, receipt.contains(value));
-        assertFalse(receipt, receipt.contains("null"));
+    /** The receipt of a report's newest row shows each of the values, with no "null" and an RRN; gives its Intent. */
+    protected static Intent assertReceiptShows(Class<? extends Activity> report, String type, String... values) {
+        Intent receipt = newestReceipt(report, type);
+        String rows = receipt.getStringExtra("response");
+        for (String value : values) assertTrue(rows, rows.contains(value));
+        assertFalse(rows, rows.contains("null") || rows.contains("\"RRN\",\"message\":\"NA\""));
+        return receipt;
     }
 
     /** Opens a report as the report list does, with its key, taps its newest row and gives the receipt it opens. */

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore;
 
 import com.payment.yunexa.ui.ccsettlement.CcSettlementActivity;
+import com.payment.yunexa.ui.report.DmtTxnReport;
 import com.payment.yunexa.ui.report.RentTxnReport;
 
 import java.lang.reflect.Field;
@@ -281,7 +282,7 @@ public class TransferModulesTest extends StandInTest {
         assertTrue(shows(dmt, "INR 500"));
         assertTrue(shows(dmt, "Sunita Devi"));
         assertEquals(before - 500, server.user("9876543210").get("mainwallet").getAsDouble(), 0.001);
-        assertDmtReceiptShows("Meena Sharma", "HDFC Bank", "HDFC0000123");
+        assertReceiptShows(DmtTxnReport.class, "dmtstatement", "Meena Sharma", "HDFC Bank", "HDFC0000123");
 
         tap(dmt, "Done");
         assertTrue(dmt.isFinishing());

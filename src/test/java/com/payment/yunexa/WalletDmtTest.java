@@ -21,6 +21,7 @@ import CalsaNix.RetrofitClient2;
 import com.lib.sps.KycActivity;
 import com.payment.yunexa.ui.paysprintdmt.onboarding.ConDmtActivity;
 import com.payment.yunexa.ui.paysprintdmt.onboarding.ConDmtOnbardActivity;
+import com.payment.yunexa.ui.report.DmtTxnReport;
 
 import it.services.pspwdmt.ui.DmtHostActivity;
 import it.services.pspwdmt.ui.ServiceActivity;
@@ -284,7 +285,7 @@ public class WalletDmtTest extends StandInTest {
         type(pay, R.id.et_otp, server.lastOtp("9812340004"));
         pay.findViewById(R.id.btn_submit).performClick();
         assertEquals("Rs 1500.00 sent to Imran Khan. Wallet balance Rs 0.00", dismissMessage());
-        assertDmtReceiptShows("Imran Khan", "Punjab National Bank", "PUNB0123400");
+        assertReceiptShows(DmtTxnReport.class, "dmtstatement", "Imran Khan", "Punjab National Bank", "PUNB0123400");
 
         assertTrue(service.isFinishing());
         Intent serviceIntent = new Intent(host, ServiceActivity.class).putExtra("bundle", service.getIntent().getBundleExtra("bundle"));
