@@ -213,8 +213,7 @@ public class PayoutFundTest extends StandInTest {
         cc.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Rs 50.00 moved to main wallet", resultSheetText());
         // The card wallet's row: its product, its RRN, and the balance before and after the move.
-        Activity report = Robolectric.buildActivity(RentTxnReport.class, new Intent().putExtra("type", "ccfundsettlement")).setup().get();
-        View row = RechargeBillTest.row(report.findViewById(R.id.rvList), 0);
+        View row = newestRow(RentTxnReport.class, "ccfundsettlement");
         assertTrue(text(row, R.id.tvRRN).matches("\\d{12}"));
         assertEquals("Wallet " + card + " " + String.format(Locale.US, "%.2f", card - 50),
                 text(row, R.id.tvProductType) + " " + text(row, R.id.tvBalance) + " " + text(row, R.id.tvClosingBalance));

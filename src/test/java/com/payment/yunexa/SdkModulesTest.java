@@ -272,12 +272,10 @@ public class SdkModulesTest extends StandInTest {
         assertEquals("15250.00", receipt.getStringExtra("amount"));
         assertTrue(receipt.getStringExtra("response").contains("607384XXXXXX4821"));
         // Its statement row: the type, the RRN and the balance; its receipt: the bank.
-        Activity report = Robolectric.buildActivity(MatmTxnReport.class, new Intent().putExtra("type", "matmStatement")).setup().get();
-        View row = RechargeBillTest.row(report.findViewById(R.id.rvList), 0);
+        View row = newestRow(MatmTxnReport.class, "matmStatement");
         assertTrue(text(row, R.id.tvRRN).matches("\\d{12}"));
         assertEquals("Balance Inquiry \u20B9 15250.00", text(row, R.id.tvTxnType) + " " + text(row, R.id.tvBalance));
-        row.performClick();
-        assertTrue(shadowOf(report).getNextStartedActivity().getStringExtra("response").contains("State Bank of India"));
+        assertTrue(receiptOf(row).getStringExtra("response").contains("State Bank of India"));
     }
 
     @Test

@@ -101,11 +101,21 @@ public abstract class StandInTest {
         return receipt;
     }
 
-    /** Opens a report as the report list does, with its key, taps its newest row and gives the receipt it opens. */
-    protected static Intent newestReceipt(Class<? extends Activity> report, String type) {
+    /** Opens a report as the report list does, with its key, and gives its newest row. */
+    protected static View newestRow(Class<? extends Activity> report, String type) {
         Activity a = Robolectric.buildActivity(report, new Intent().putExtra("type", type).putExtra("label", type)).setup().get();
-        RechargeBillTest.row(a.findViewById(R.id.rvList), 0).performClick();
-        return shadowOf(a).getNextStartedActivity();
+        return RechargeBillTest.row(a.findViewById(R.id.rvList), 0);
+    }
+
+    /** Taps a report's row and gives the receipt it opens. */
+    protected static Intent receiptOf(View row) {
+        row.performClick();
+        return shadowOf((Activity) row.getContext()).getNextStartedActivity();
+    }
+
+    /** The receipt a report's newest row opens. */
+    protected static Intent newestReceipt(Class<? extends Activity> report, String type) {
+        return receiptOf(newestRow(report, type));
     }
 
     /** The text of the last toast, which the app shows in its own layout. */
