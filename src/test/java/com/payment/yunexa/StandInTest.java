@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.core.content.FileProvider;
 
 import com.payment.yunexa.app.AppPref;
@@ -31,6 +32,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,6 +73,14 @@ public abstract class StandInTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // Compose keeps one UI dispatcher for the main thread across tests. Robolectric drops the messages it posted
+        // when a test ends, and one that waits on a dropped message would never run a recomposition again.
+        Object ui = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        for (String scheduled : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field f = AndroidUiDispatcher.class.getDeclaredField(scheduled);
+            f.setAccessible(true);
+            f.setBoolean(ui, false);
+        }
     }
 
     /** Runs the main looper, while the stand-in answers, until the condition holds. */
