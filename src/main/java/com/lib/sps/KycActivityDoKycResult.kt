@@ -3,8 +3,8 @@ package com.lib.sps
 import com.lib.sps.model.DoKycResponse
 
 /**
- * Status match ignores case; the last flag is true only on success. A null status throws here via
- * the non-null assertion.
+ * Status match ignores case; the last flag is true only on success. A missing status on failure is
+ * passed on as an empty string.
  */
 fun KycActivity.showDoKycResult(response: DoKycResponse) {
     if (response.eKycResponse?.status?.uppercase() == "SUCCESS") {
@@ -20,7 +20,7 @@ fun KycActivity.showDoKycResult(response: DoKycResponse) {
             this,
             response.eKycResponse?.eKycMessage,
             response.eKycResponse?.status,
-            response.eKycResponse?.status!!,
+            response.eKycResponse?.status ?: "",
             false
         )
     }
