@@ -2,7 +2,6 @@ package com.payment.yunexa.network;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.payment.yunexa.BuildConfig;
 import com.payment.yunexa.app.AppController;
 import com.payment.yunexa.app.AppPref;
@@ -105,8 +104,8 @@ public class NCallExternal {
                     return getRequestHeader(false);
                 }
             };
-            // A new request queue is created for every call instead of reusing a shared one.
-            Volley.newRequestQueue(AppController.getInstance()).add(jobReq);
+            // The app's one request queue is shared by all calls.
+            AppController.getInstance().getRequestQueue().add(jobReq);
         }
     }
     private static Map<String, String> getRequestHeader(boolean multipart) {
