@@ -9,7 +9,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.payment.yunexa.app.AppController;
 import com.payment.yunexa.app.AppPref;
 import com.payment.yunexa.util.AppManager;
 import com.payment.yunexa.util.Print;
@@ -127,7 +127,7 @@ public class VolleyPostNetworkCall {
                 1,
                 1.0f));
 
-        Volley.newRequestQueue(context).add(sendRequest);
+        AppController.getInstance().getRequestQueue().add(sendRequest);
     }
 
     public String trimMessage(String json, String key) {
