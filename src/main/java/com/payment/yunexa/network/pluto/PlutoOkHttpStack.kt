@@ -35,8 +35,10 @@ class PlutoOkHttpStack : BaseHttpStack() {
         val builder = okhttp3.Request.Builder()
             .url(url)
             .apply {
-                // Only Volley's additional headers are copied; request.headers is not added by
-                // this stack.
+                // The request's own headers are copied first, then Volley's additional headers.
+                request.headers.forEach { (key, value) ->
+                    addHeader(key, value)
+                }
                 additionalHeaders?.forEach { (key, value) ->
                     addHeader(key, value)
                 }
@@ -46,9 +48,9 @@ class PlutoOkHttpStack : BaseHttpStack() {
         when (request?.method) {
             Method.GET -> builder.get()
             Method.POST, Method.PUT -> {
-                val mediaType = "application/json".toMediaTypeOrNull()
-                // A missing body becomes an empty JSON-typed body, because OkHttp requires a body
-                // for POST, PUT and PATCH.
+                val mediaType = request.bodyContentType.toMediaTypeOrNull()
+                // A missing body becomes an empty body of the request's content type, because
+                // OkHttp requires a body for POST, PUT and PATCH.
                 val body = request.body?.decodeToString().orEmpty()
                 builder.method(
                     if (request.method == Method.POST) "POST" else "PUT",
@@ -71,7 +73,7 @@ class PlutoOkHttpStack : BaseHttpStack() {
 
         try {
             val response = call.execute()
-            // A null body is rethrown below as RuntimeException, so no IOException reaches Volley.
+            // A null body is rethrown below as IOException, so Volley can classify and retry it.
             val responseBody = response.body ?: throw IOException("Response body is null")
 
             // Repeated header names keep only one value each, because header(name) returns only
@@ -82,7 +84,7 @@ class PlutoOkHttpStack : BaseHttpStack() {
 
             return HttpResponse(response.code, headers, responseBody.bytes())
         } catch (e: IOException) {
-            throw RuntimeException("Failed to execute request: ${e.message}", e)
+            throw e
         }
     }
 
