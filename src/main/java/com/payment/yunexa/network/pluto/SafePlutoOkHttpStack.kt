@@ -37,13 +37,14 @@ class SafePlutoOkHttpStack : BaseHttpStack() {
         // Try using OkHttp if it works
         return try {
 
-            // Any failure here, including an HTTP-layer IOException after the request was sent,
-            // causes the fallback to send the request again.
+            // Any failure here causes the fallback to send the request again, except an
+            // IOException on POST or PATCH, which may already have reached the server.
             executeWithOkHttp(request, additionalHeaders)
 
 
         } catch (e: Exception) {
             Print.log("SafePlutoOkHttpStack ERROR: $e")
+            if (e is IOException && (request?.method == Method.POST || request?.method == Method.PATCH)) throw e
             // Fallback to HurlStack
             fallbackStack.executeRequest(request, additionalHeaders)
         }
@@ -62,7 +63,7 @@ class SafePlutoOkHttpStack : BaseHttpStack() {
         val builder = additionalHeaders?.toMutableMap() ?: mutableMapOf()
 
         // These override caller values for the same keys, and Content-Type is sent even on GET.
-        builder["Content-Type"] = "application/json"
+        builder["Content-Type"] = request.bodyContentType
         builder["user-agent"] = "Android"
 
 
@@ -82,7 +83,7 @@ class SafePlutoOkHttpStack : BaseHttpStack() {
         when (request.method) {
             Method.GET -> reqBuilder.get()
             Method.POST, Method.PUT -> {
-                val mediaType = "application/json".toMediaTypeOrNull()
+                val mediaType = request.bodyContentType.toMediaTypeOrNull()
                 // Request.body throws AuthFailureError, which the caller's catch sends to the
                 // fallback.
                 val body = getRequestBodySafe(request)
@@ -96,7 +97,7 @@ class SafePlutoOkHttpStack : BaseHttpStack() {
             // OkHttp accepts a null body for these methods.
             Method.OPTIONS, Method.TRACE -> reqBuilder.method(getMethodName(request.method), null)
             Method.PATCH -> {
-                val mediaType = "application/json".toMediaTypeOrNull()
+                val mediaType = request.bodyContentType.toMediaTypeOrNull()
                 val body = getRequestBodySafe(request)
                 reqBuilder.patch(body.toRequestBody(mediaType))
             }
