@@ -70,8 +70,8 @@ class AffiliateProduct : BaseActivity() {
         val serviceItemsAdapter = BaseAdapter<AFProduct>()
         serviceItemsAdapter.setListOfItems(serviceItemList)
         // Holders are recycled, so each branch below must set every view it relies on. The "SA"
-        // branch hides secAR and relabels the fee fields, but "CC" never restores them. A recycled
-        // "SA" row can then show its labels, or a hidden approval section, on a "CC" product.
+        // branch hides secAR and relabels the fee fields, so "CC" shows secAR and sets its own
+        // labels again.
         serviceItemsAdapter.setHolderBinding { itemList, pos, binding ->
             val mBinding = binding as ItemAffiliateProductBinding
             val imgIcon = mBinding.imgIcon
@@ -84,6 +84,9 @@ class AffiliateProduct : BaseActivity() {
             // visible just above.
             when (itemList.type) {
                 "CC" -> {
+                    mBinding.secAR.visible()
+                    mBinding.tvJFeeLbl.text = "Joining Fee"
+                    mBinding.tvAFeeLbl.text = "Annual Fee"
                     mBinding.tvJFee.text = formatCurrency(itemList.openingCharge)
                     mBinding.tvAFee.text = formatCurrency(itemList.annualFee)
                     // Prefixing "" turns a null approvalRate into "null", which falls through to
@@ -110,8 +113,7 @@ class AffiliateProduct : BaseActivity() {
             }
 
             val list = itemList.benefits
-            // When there are no benefits, rvDes keeps whatever adapter a recycled holder left
-            // behind.
+            // When there are no benefits, any adapter a recycled holder left on rvDes is cleared.
             if (!list.isNullOrEmpty()) {
                 // Only the first two benefits are shown. For example, a list of five shows items 0
                 // and 1.
@@ -122,6 +124,8 @@ class AffiliateProduct : BaseActivity() {
                 }
                 val rvDes = mBinding.rvDes
                 initAffiliateProductItemList(benefitsList, rvDes)
+            } else {
+                mBinding.rvDes.adapter = null
             }
             mBinding.root.setOnClickListener {
                 // Products named "Insurance" only show a toast and never open the details screen.
