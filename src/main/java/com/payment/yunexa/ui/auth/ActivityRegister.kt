@@ -76,8 +76,7 @@ class ActivityRegister : BaseActivity() {
     }
 
     /**
-     * Field order here is the order in which validation runs. The pincode field is checked under
-     * the label "City", and the city field is not in this list at all.
+     * Field order here is the order in which validation runs.
      */
     private fun isValid() = VM.isValidUtil(
         list = arrayListOf(
@@ -88,7 +87,8 @@ class ActivityRegister : BaseActivity() {
             VM(binding.etPan, "Pancard", "pancard"),
             VM(binding.etShopName, "Shop Name"),
             VM(binding.etState, "State"),
-            VM(binding.etPincode, "City"),
+            VM(binding.etCity, "City"),
+            VM(binding.etPincode, "Pincode"),
             VM(binding.etAddress, "Address")
         ), context = this
     )
