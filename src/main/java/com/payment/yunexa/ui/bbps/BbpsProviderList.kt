@@ -389,7 +389,7 @@ class BbpsProviderList: BaseActivity() {
         dialog.setCancelable(false)
         beBinding.btnContinue.setOnClickListener {
             // call pay bill api
-            if (item.amount?.toDouble()!! > 0.0){
+            if ((item.amount?.toDoubleOrNull() ?: 0.0) > 0.0){
                 val pin = beBinding.etPin.getString()
                 val amount = beBinding.etAmount.getString()
                 // The amount and PIN sent are whatever is currently in the fields. Neither one is
