@@ -334,7 +334,7 @@ class ActivityCCBenList : BaseActivity() {
                 // themselves are not checked to be digits.
                 if (isBlank(pin) || pin.length != 4) {
                     showToast("Please enter valid pin to proceed")
-                } else if (isBlank(transferAmount) || (transferAmount.toDouble() < 1)) {
+                } else if (isBlank(transferAmount) || ((transferAmount.toDoubleOrNull() ?: 0.0) < 1)) {
                     showToast("Amount should be greater than 1")
                 } else {
                     dialog.dismiss()
