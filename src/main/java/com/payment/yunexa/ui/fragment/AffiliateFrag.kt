@@ -132,10 +132,9 @@ class AffiliateFrag : BaseFragment() {
         }
         binding.rvService.adapter = serviceAdapter
 
-        // selectedMenuPosition must be a valid index into serviceList, so an empty department list
-        // or an out-of-range position passed to newInstance throws here. An empty or null category
-        // list for that department leaves the right-hand list unset.
-        val list = serviceList[selectedMenuPosition].categoryList
+        // An empty department list, an out-of-range position passed to newInstance, or an empty or
+        // null category list for that department leaves the right-hand list unset.
+        val list = serviceList.getOrNull(selectedMenuPosition)?.categoryList
         if (list.isNullOrEmpty().not()) {
             binding.tvServiceTitle.text = serviceList[selectedMenuPosition].label
             val dataList = arrayListOf<CategoryListItem>()
