@@ -789,8 +789,8 @@ class HomeFrag : BaseFragment() {
             } else {
                 matmTxnAmount = dialogBinding.etAmount.getString()
                 // Cash withdrawal needs a whole-number amount of at least 10. Input that is not an
-                // integer makes parseInt throw here.
-                if (matmTxnAmount.isBlank() || Integer.parseInt(matmTxnAmount) < 10) {
+                // integer is rejected here.
+                if (matmTxnAmount.isBlank() || (matmTxnAmount.toIntOrNull() ?: 0) < 10) {
                     showToast("Please enter amount", 2)
                     return@setOnClickListener
                 }
