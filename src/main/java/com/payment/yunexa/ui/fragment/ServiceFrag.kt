@@ -236,9 +236,9 @@ class ServiceFrag : BaseFragment() {
                 ItemServiceSideMenuBinding.inflate(LayoutInflater.from(it.context), it, false)
             }
         binding.rvService.adapter = serviceAdapter
-        // selectedMenuPosition must be a valid index in serviceList, or this throws; the first tab
-        // is filled only when it has sub-services.
-        serviceList[selectedMenuPosition].subService?.also {
+        // If selectedMenuPosition is not a valid index in serviceList nothing is filled; the first
+        // tab is filled only when it has sub-services.
+        serviceList.getOrNull(selectedMenuPosition)?.subService?.also {
             if(!it.isNullOrEmpty()){
                 binding.tvServiceTitle.text = serviceList[selectedMenuPosition].serviceName
                 initServiceItemList(it)
@@ -269,13 +269,14 @@ class ServiceFrag : BaseFragment() {
     //AEPS RESULT HANDLER
     override fun onStart() {
         super.onStart()
-        // Registration lasts only while the fragment is started, so results posted while it is
-        // stopped are not received here.
-        EventBus.getDefault().register(this)
+        // Registration lasts until the fragment is destroyed, so results posted while it is
+        // stopped are still received here.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 
