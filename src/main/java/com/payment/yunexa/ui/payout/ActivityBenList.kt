@@ -214,6 +214,9 @@ class ActivityBenList : BaseActivity() {
             // The keyboard is hidden once a 10-digit mobile number has been typed.
             if (it.length == 10) hideSoftKeyboard()
         }
+        // Editing the account number or IFSC needs a new verification before the account can be added.
+        binding.etIfscCode.afterTextChanged { resetVerification() }
+        binding.etAccountNumber.afterTextChanged { resetVerification() }
         binding.imgBack.setOnClickListener { closeActivity() }
     }
 
@@ -235,6 +238,12 @@ class ActivityBenList : BaseActivity() {
         validation.add(VM(binding.etIfscCode, "IFSC"))
         validation.add(VM(binding.etAccountNumber, "Account Number"))
         return VM.isValidUtil(validation, this)
+    }
+
+    private fun resetVerification() {
+        apiCallType = "accountverification"
+        binding.btnContinue.setText("Verify")
+        binding.secVerification.gone()
     }
 
     private fun allDisable() {
