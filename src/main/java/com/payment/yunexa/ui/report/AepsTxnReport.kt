@@ -43,12 +43,13 @@ class AepsTxnReport : BaseActivity() {
 
         viewModel.aepsListRes.observe(this) {
             Print.log("  viewModel.aepsListRes")
-            // On an empty or null result the refresh spinner is never cleared and the old list
-            // stays on the adapter.
+            // On an empty or null result the refresh spinner is cleared and the old list is
+            // removed from the view.
+            binding.swipeRefresh.isRefreshing = false
             if (it.isNullOrEmpty()) {
+                binding.rvList.adapter = null
                 visible(binding.tvNoData)
             } else {
-                binding.swipeRefresh.isRefreshing = false
                 // The cast assumes the LiveData holds a mutable list; a read-only List would throw
                 // ClassCastException here.
                 initAepsReportList(it as MutableList<AEPSTxnModel>)
@@ -119,10 +120,12 @@ class AepsTxnReport : BaseActivity() {
             }
             bindingRow.tvDateTime.text = date
 
-            // Text is only set when a message exists, so a recycled row can keep an older remark;
-            // that is harmless only while tvRemark stays hidden for such rows.
+            // The remark text is set on every bind, cleared when no message exists, so a recycled
+            // row never keeps an older remark.
             if (!isBlank(item.message)) {
                 bindingRow.tvRemark.text = item.message
+            } else {
+                bindingRow.tvRemark.text = ""
             }
             // Remark is hidden and the details section shown on every bind so a recycled row never
             // keeps the previous item's visibility; the status branch below may flip them again.
