@@ -155,7 +155,7 @@ class AepsWalletTxnReport: BaseActivity() {
                             bundle.putString("amount", item.balance)
                         } else {
                             invoice.add(BaseModel("Balance", "₹${item.balance}"))
-                            if (item.amount?.toDouble()!! > 0) {
+                            if ((item.amount?.toDoubleOrNull() ?: 0.0) > 0) {
                                 bundle.putString("amount", item.amount)
                             } else
                                 bundle.putString("amount", "")
