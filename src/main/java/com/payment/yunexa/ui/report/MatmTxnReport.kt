@@ -98,9 +98,11 @@ class MatmTxnReport : BaseActivity() {
 
             view.tvStatus.text = t.status
             view.tvDateTime.text = t.createdAt
-            // The remark text is only set when it is not blank.
+            // The remark text is set when it is not blank, and cleared otherwise.
             if (!t.remark.isBlank()){
                 view.tvRemark.text = t.remark
+            } else {
+                view.tvRemark.text = ""
             }
 
             // The remark is only shown for failed or unknown statuses
