@@ -45,13 +45,15 @@ class PayoutTxnReport : BaseActivity() {
     override fun addObservers() {
         viewModelDefault(viewModel)
 
-        // An empty or null result only reveals the no-data view; a non-empty one stops the refresh
-        // spinner and rebuilds the list.
+        // Any result stops the refresh spinner; an empty or null result clears the list and reveals
+        // the no-data view, a non-empty one hides it and rebuilds the list.
         viewModel.payoutPayRes.observe(this) { res ->
+            binding.swipeRefresh.isRefreshing = false
             if (res == null || res.isEmpty()) {
+                binding.rvList.adapter = null
                 visible(binding.tvNoData)
             } else {
-                binding.swipeRefresh.isRefreshing = false
+                gone(binding.tvNoData)
                 initReport(res)
             }
         }
@@ -111,6 +113,8 @@ class PayoutTxnReport : BaseActivity() {
 
                 if (!item.description.isBlank()) {
                     bind.tvRemark.text = item.description
+                } else {
+                    bind.tvRemark.text = ""
                 }
                 // Hidden first so a recycled cell never keeps the remark from a previous row; only
                 // the fallback branch below shows it again.
