@@ -39,12 +39,14 @@ class RechargeTxnReport : BaseActivity() {
     override fun addObservers() {
         viewModelDefault(viewModel)
         viewModel.rechargeListRes.observe(this) {
-            // On an empty or null result the refresh spinner is not stopped and the old adapter is
-            // kept, so a pull-to-refresh that returns nothing leaves the spinner running.
+            // The refresh spinner is stopped on every result; an empty or null result clears the
+            // old list and shows the no-data view, and a non-empty one hides that view.
+            binding.swipeRefresh.isRefreshing = false
             if (it.isNullOrEmpty()) {
                 visible(binding.tvNoData)
+                initReport(mutableListOf())
             } else {
-                binding.swipeRefresh.isRefreshing = false
+                gone(binding.tvNoData)
                 // The cast assumes the list delivered by rechargeListRes is a MutableList at
                 // runtime; BaseAdapter takes a MutableList.
                 initReport(it as MutableList<RechargeReportModel>)
