@@ -48,9 +48,11 @@ class RentTxnReport : BaseActivity() {
     viewModelDefault(viewModel)
     viewModel.rentPaymentRes.observe(this) { it ->
       Print.log("  viewModel.aepsListRes")
-      // On an empty result the list is not cleared and the refresh spinner is not stopped; only
-      // tvNoData is shown.
+      // On an empty result the list is cleared, the refresh spinner is stopped and tvNoData is
+      // shown.
       if (it.isNullOrEmpty()) {
+        binding.swipeRefresh.isRefreshing = false
+        binding.rvList.adapter = null
         binding.tvNoData.visible()
       } else {
         binding.swipeRefresh.isRefreshing = false
@@ -114,6 +116,8 @@ class RentTxnReport : BaseActivity() {
         tvDateTime.text = date
         if (!item.remark.isBlank())
           tvRemark.text = item.remark
+        else
+          tvRemark.text = ""
 
 
         tvProductType.text=item.product?.capFirstLetter()
