@@ -9,7 +9,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.payment.yunexa.app.AppController;
 import com.payment.yunexa.app.AppPref;
 import com.payment.yunexa.util.AppManager;
 import com.payment.yunexa.util.Print;
@@ -140,8 +140,8 @@ public class VolleyPostNetworkCall {
         // 60000 ms timeout with the default retry count and backoff multiplier 1, so each retry
         // waits the same 60 s.
         sendRequest.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1f));
-        // Makes a new request queue for each call instead of sharing one.
-        Volley.newRequestQueue(context).add(sendRequest);
+        // Shares the app's one request queue.
+        AppController.getInstance().getRequestQueue().add(sendRequest);
     }
 
     /**
