@@ -3,6 +3,7 @@ package com.payment.yunexa.util
 import android.content.Context
 import android.graphics.BitmapShader
 import android.graphics.Canvas
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
@@ -17,6 +18,7 @@ class RoundedCornerImageView : AppCompatImageView {
     private val rectF = RectF()
     private val path = Path()
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val shaderMatrix = Matrix()
 
     /**
      * In code-only construction the radius stays at its default of 20f.
@@ -37,9 +39,17 @@ class RoundedCornerImageView : AppCompatImageView {
         // drawing.
         if (drawable is BitmapDrawable) {
             val bitmap = drawable.bitmap
-            // The shader maps the bitmap at its own pixel size from the top-left, so it is neither
-            // scaled nor aligned to the view, and CLAMP repeats edge pixels past its bounds.
+            // The shader maps the bitmap into the drawable bounds and then through the image
+            // matrix and padding, so it follows the scale type like normal ImageView drawing.
             val bitmapShader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+            shaderMatrix.setRectToRect(
+                RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat()),
+                RectF(drawable.bounds),
+                Matrix.ScaleToFit.FILL
+            )
+            shaderMatrix.postConcat(imageMatrix)
+            shaderMatrix.postTranslate(paddingLeft.toFloat(), paddingTop.toFloat())
+            bitmapShader.setLocalMatrix(shaderMatrix)
             paint.shader = bitmapShader
 
             rectF.set(0f, 0f, width.toFloat(), height.toFloat())
