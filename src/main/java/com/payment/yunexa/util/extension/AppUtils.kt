@@ -369,7 +369,7 @@ fun getErrorString(volleyError: VolleyError): BaseModel {
             try {
                 // The server's "message" replaces "Session Expired" only when the body parses;
                 // otherwise the default stays.
-                msgErr = trimMessage(String(volleyError.networkResponse.data!!, Charsets.UTF_8), "message")
+                msgErr = trimMessage(String(volleyError.networkResponse.data!!, Charsets.UTF_8), "message").ifEmpty { msgErr }
             } catch (e: Exception) {
 
             }
