@@ -60,7 +60,7 @@ fun getDob(fromFormat: SimpleDateFormat, date: String?): String {
     // precision before subtracting.
     val current: Date = fromFormat.parse(fromFormat.format(Date()))
     //milliseconds difference
-    val diff = dob.time - current.time
+    val diff = current.time - dob.time
     val seconds: Long = diff / 1000
     val minutes: Long = seconds / 60
     val hours: Long = minutes / 60
