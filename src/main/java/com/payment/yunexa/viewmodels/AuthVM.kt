@@ -39,12 +39,10 @@ class AuthVM : BaseViewModel() {
         postCall("api/android/user/login", param) {
             if (getStringVal(it, "status") == "SUCCESS") {
                 val obj = it.getJSONObject("data")
-                // An "otp" key inside data means the server wants a second step. If that flag is
-                // false, nothing is posted at all, so observers see neither loginOtpRes nor
-                // loginRes.
-                if (obj.has("otp")) {
-                    if (obj.getBoolean("otp"))
-                        loginOtpRes.postValue(true)
+                // An "otp" key inside data set to true means the server wants a second step. If
+                // that flag is false or absent, the data is parsed as a completed login.
+                if (obj.has("otp") && obj.getBoolean("otp")) {
+                    loginOtpRes.postValue(true)
                 } else{
                     val jsonObject = it.getJSONObject("data")
                     parseAuthResponse(jsonObject)
