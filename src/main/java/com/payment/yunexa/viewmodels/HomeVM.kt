@@ -374,8 +374,8 @@ class HomeVM : BaseViewModel() {
 
     fun gibl() {
         val obj = JSONObject()
-        // The user_id sent is the fixed string "106", not the value from AppPref.
-        obj.put("user_id","106")
+        // The user_id sent is the value stored in AppPref.
+        obj.put("user_id", AppPref.getValue("user_id"))
         postCall("api/android/geturl/gibl",obj) {
             Print.P("GIBL ===============================")
             // The whole response, not only "data", is mapped to GiblModel.
