@@ -221,9 +221,8 @@ public class EmvAidRidLoader {
         emvParamKeyUMS[9].append(EmvAidParam.TAC_DENIAL, "0000000000");
         emvParamKeyUMS[9].append(EmvAidParam.TAC_ONLINE, "FC50BCF800");
         emvParamKeyUMS[9].append(EmvAidParam.CTLS_FLOOR_LIMIT, "000000000000");
-        // This contactless limit is 14 digits long. The same field in entries 15, 19, 20 and 21 is
-        // 12 digits.
-        emvParamKeyUMS[9].append(EmvAidParam.CTLS_TRANSACTION_LIMIT, "00999999999999");
+        // This contactless limit matches the same field in entries 15, 19, 20 and 21, 12 digits.
+        emvParamKeyUMS[9].append(EmvAidParam.CTLS_TRANSACTION_LIMIT, "009999999999");
         emvParamKeyUMS[9].append(EmvAidParam.CTLS_CVM_LIMIT, "000000002000");
         emvParamKeyUMS[9].append(EmvAidParam.EC_TRANSACTION_LIMIT, "000000002000");
         emvParamKeyUMS[9].append(EmvAidParam.TRANSACTION_CURRENCY_EXPONENT, "02");
