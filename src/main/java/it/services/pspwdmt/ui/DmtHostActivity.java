@@ -41,7 +41,9 @@ public class DmtHostActivity extends AppCompatActivity {
         fragment.setArguments(args);
         // The fragment is added into the main container, so the container must exist before the
         // transaction commits.
-        getSupportFragmentManager().beginTransaction().add(R.id.main, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.main, fragment).commit();
+        }
 
     }
 }
