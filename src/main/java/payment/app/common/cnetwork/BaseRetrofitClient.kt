@@ -9,6 +9,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 import payment.app.common.BaseContextController
+import payment.app.common.BuildConfig
 import payment.app.common.clistner.BaseRepoListener
 import payment.app.common.cutils.Print
 import payment.app.common.sharepref.BaseSharePref
@@ -39,8 +40,9 @@ open class BaseRetrofitClient(var iRepositoryListener: BaseRepoListener?) {
     protected fun provideOkHttpClient(appToken: String = "NOTOKEN"): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor()
             .apply {
-                // BODY level logs full request and response bodies.
-                level = HttpLoggingInterceptor.Level.BODY
+                // BODY level logs full request and response bodies, only in debug builds.
+                level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY
+                else HttpLoggingInterceptor.Level.NONE
             }
         val okHttpClientBuilder = OkHttpClient.Builder().apply {
             connectTimeout(40, TimeUnit.SECONDS)
