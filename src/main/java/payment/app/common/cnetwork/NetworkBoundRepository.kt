@@ -70,6 +70,7 @@ abstract class NetworkBoundRepository<RESULT>(
         Print.log("Exception => (NetworkBoundRepository) : $exception")
         Print.log("Exception => (NetworkBoundRepository) Message : ${exception.message}")
         exception.printStackTrace()
+        emit(BaseState.error(exception.message.toString()))
     }
 
     protected abstract suspend fun fetchData(): Response<RESULT>
