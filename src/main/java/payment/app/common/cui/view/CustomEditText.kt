@@ -469,9 +469,9 @@ fun PasswordTextField(
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // The caller's keyboardOptions are ignored; a Text keyboard with Done is always used.
+        // The caller's keyboardOptions are ignored; a Password keyboard with Done is always used.
         val keyboardOptions = KeyboardOptions(
-            keyboardType = KeyboardType.Text, imeAction = ImeAction.Done
+            keyboardType = KeyboardType.Password, imeAction = ImeAction.Done
         )
 
         // A new PasswordVisualTransformation is created on each recomposition while the text is
