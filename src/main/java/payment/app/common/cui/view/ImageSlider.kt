@@ -52,7 +52,8 @@ fun ImageSlider(
         delay(interval)
         while (true) {
             // Wraps from the last page back to the first: with 3 pages, page 2 goes to (2 + 1) % 3
-            // = 0. An empty list makes this divide by zero, so autoplay needs at least one entry.
+            // = 0. An empty list has no page to move to, so the loop waits for the next interval.
+            if (list.isEmpty()) { delay(interval); continue }
             val nextPage = (pagerState.currentPage + 1) % list.size
             pagerState.animateScrollToPage(
                 nextPage,
