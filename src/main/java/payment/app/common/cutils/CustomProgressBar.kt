@@ -37,6 +37,7 @@ class CustomProgressBar {
         loaderBinding.cpTitle.setTextColor(Color.BLACK)
 
 
+        dialog?.dismiss()
         dialog = Dialog(context, R.style.CustomProgressBarTheme)
         dialog?.apply {
             setContentView(loaderBinding.root)
