@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -25,6 +26,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 import cafe.adriel.voyager.core.screen.Screen
 import payment.app.common.R
 import payment.app.common.cmodel.local.TextWeight
@@ -295,30 +297,36 @@ private fun GetTrackListObservers(
     val context = LocalContext.current
     val coroutineScope = getCoroutineScope()
     val stateObserver = courierViewModel.stateObserver
-    // The observer is registered on every recomposition of this composable, so each recomposition
-    // can add another observer for the same lifecycle owner, and one state change may then run
-    // this block more than once.
-    stateObserver.observe(LocalLifecycleOwner.current) {
-        if (it is CourierState.GetCourierTrackSuccess) {
-            val response = it.response
-            // A failing status code still shows the server message, but it leaves the previously
-            // shown result on screen because the list is cleared only on success.
-            if (response.statuscode.checkStatus()) {
-                Toaster.show(context, response.message)
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // The observer is registered once while this composable is in composition and removed when
+    // it leaves, so one state change runs this block once.
+    DisposableEffect(lifecycleOwner, stateObserver) {
+        val observer = Observer<CourierState> {
+            if (it is CourierState.GetCourierTrackSuccess) {
+                val response = it.response
+                // A failing status code still shows the server message, but it leaves the previously
+                // shown result on screen because the list is cleared only on success.
+                if (response.statuscode.checkStatus()) {
+                    Toaster.show(context, response.message)
 
-                // only the latest search result is shown
-                trackListData.clear()
-                // An empty data list after the clear hides the result card, since the page shows a
-                // result only when the list has an entry.
-                if (response.data.isNotEmpty()) {
-                    trackListData.addAll(response.data)
+                    // only the latest search result is shown
+                    trackListData.clear()
+                    // An empty data list after the clear hides the result card, since the page shows a
+                    // result only when the list has an entry.
+                    if (response.data.isNotEmpty()) {
+                        trackListData.addAll(response.data)
+                    }
+                } else {
+                    Toaster.show(context, response.message)
                 }
-            } else {
-                Toaster.show(context, response.message)
-            }
-        } else if (it is CourierState.GetCourierTrackError) {
-            // Errors only show a toast. The last successful result stays in the list.
-            Toaster.show(context, it.message)
-        } else doNothing()
+            } else if (it is CourierState.GetCourierTrackError) {
+                // Errors only show a toast. The last successful result stays in the list.
+                Toaster.show(context, it.message)
+            } else doNothing()
+        }
+        stateObserver.observe(lifecycleOwner, observer)
+        onDispose {
+            stateObserver.removeObserver(observer)
+        }
     }
 }
