@@ -8,11 +8,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 import cafe.adriel.voyager.core.screen.Screen
 import payment.app.common.cui.component.WebViewScreen
 import payment.app.common.cui.theme.colors.getMaterialThemeColor
@@ -95,10 +97,11 @@ private fun GetCourierUrlObservers(
     val navigator = getNavigation()
     val context = LocalContext.current
     val scope = getCoroutineScope()
-    // This observer is registered from composition, so each recomposition adds another observer on
-    // the same lifecycle owner; one state change can then push the web screen or show the toast
-    // more than once.
-    courierViewModel.stateObserver.observe(LocalLifecycleOwner.current) {
+    // This observer is registered once per lifecycle owner and removed when this page leaves
+    // composition, so one state change pushes the web screen or shows the toast only once.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+    val observer = Observer<Any?> {
         if (it is CourierState.GetCourierUrlSuccess) {
             // A success state alone is not enough: the response status must also pass checkStatus
             // before the URL is opened, otherwise the server message is shown instead.
@@ -126,5 +129,8 @@ private fun GetCourierUrlObservers(
             doNothing()
         }
 
+    }
+        courierViewModel.stateObserver.observe(lifecycleOwner, observer)
+        onDispose { courierViewModel.stateObserver.removeObserver(observer) }
     }
 }
