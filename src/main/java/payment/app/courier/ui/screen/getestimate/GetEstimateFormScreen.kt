@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -230,11 +231,12 @@ private fun GetEstimateObservers(
     val navigation: Navigator = getNavigation()
     val context = LocalContext.current
     val cor = getCoroutineScope()
-    // This observer is registered during composition, so it is added again each time this
-    // composable recomposes, and the state it sees can be delivered to every copy.
-    courierViewModel.stateObserver.observe(
-        LocalLifecycleOwner.current,
-        Observer {
+    // The observer is added once each time this composable enters composition and removed when it
+    // leaves.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+    val observer =
+        Observer<CourierState?> {
             when (it) {
                 is CourierState.GetCourierRateListSuccess -> {
                     // A success state can still carry a failure status code. In that case the
@@ -263,5 +265,7 @@ private fun GetEstimateObservers(
                 }
             }
         }
-    )
+    courierViewModel.stateObserver.observe(lifecycleOwner, observer)
+    onDispose { courierViewModel.stateObserver.removeObserver(observer) }
+    }
 }
