@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -18,6 +19,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.launch
 import payment.app.common.cmodel.local.TextWeight
 import payment.app.common.cui.theme.colors.getMaterialThemeColor
@@ -185,11 +187,11 @@ internal fun CreditCardFormObservers(
     val context = getContext()
     val coroutineScope = getCoroutineScope()
 
-    // The observer is registered against the current lifecycle owner from inside a composable, so
-    // the registration call runs again on each recomposition of this function.
-    creditCardViewModel.stateObserver.observe(
-        owner = LocalLifecycleOwner.current
-    ) {
+    // The observer is registered against the current lifecycle owner inside an effect, so it is
+    // added once per owner and removed when this function leaves the composition.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+    val observer = Observer<CreditCardState> {
         when (it) {
 
             is CreditCardState.FetchCreditCardBillError -> Toaster.show(context, it.message)
@@ -224,5 +226,8 @@ internal fun CreditCardFormObservers(
 
             else -> doNothing()
         }
+    }
+    creditCardViewModel.stateObserver.observe(lifecycleOwner, observer)
+    onDispose { creditCardViewModel.stateObserver.removeObserver(observer) }
     }
 }
