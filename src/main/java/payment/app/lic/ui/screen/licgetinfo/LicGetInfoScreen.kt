@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,6 +20,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 import payment.app.common.cmodel.local.TextWeight
 import payment.app.common.cui.theme.colors.getMaterialThemeColor
 import payment.app.common.cui.view.BorderTextField
@@ -135,16 +138,17 @@ private fun ColumnScope.CustomerDetails(
     AnimatedVisibility(visible =showCustomerDetails.value) {
         Column {
             // Prefill the fields from the fetched bill
+            LaunchedEffect(licBillInfo.value) {
             nameState.setText(licBillInfo.value.customername)
             dueAmountState.setText(licBillInfo.value.dueamount)
-            // Runs on every recomposition while the section is visible, so a date the user edits
-            // is overwritten on the next recomposition with the fetched date formatted to
-            // COMMON_DATE_FORMAT.
+            // Runs when a bill is fetched, so a date the user edits is replaced only by a newly
+            // fetched date formatted to COMMON_DATE_FORMAT.
             dueDateState.setText(
                 licBillInfo.value.duedate.formatDateTime(
                     DateTimeUtils.COMMON_DATE_FORMAT
                 )
             )
+            }
             SpaceHeight(height = 30.dp)
             TexyBgColor(text = "Customer Details", fontWeight = TextWeight.BOLD)
             SpaceHeight(height = 15.dp)
@@ -186,10 +190,11 @@ fun LicObservers(licViewModel: LicViewModel,
                  licBillInfo: MutableState<FetchLicBillResponse>) {
     val context = LocalContext.current
     val stateObserver = licViewModel.stateObserver
-    // observe is called in the composable body, so each recomposition of LicObservers registers
-    // another observer on the same lifecycle owner and one state change can produce several
-    // toasts.
-    stateObserver.observe(LocalLifecycleOwner.current){ result->
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // The observer is registered once per lifecycle owner and removed when LicObservers leaves
+    // composition, so one state change is handled once.
+    DisposableEffect(stateObserver, lifecycleOwner) {
+    val observer = Observer<LicState> { result->
         when (result) {
             is LicState.FetchLicBillSuccess->{
                 if (result.response.statuscode.checkStatus()) {
@@ -219,5 +224,8 @@ fun LicObservers(licViewModel: LicViewModel,
 
             else->doNothing()
         }
+    }
+    stateObserver.observe(lifecycleOwner, observer)
+    onDispose { stateObserver.removeObserver(observer) }
     }
 }
