@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -249,13 +251,16 @@ private fun XDmtAddBenObservers(
     onSuccess: (BaseResponse<ValidateBeneModel>) -> Unit
 ) {
     val context = getContext()
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val currentOnSuccess = rememberUpdatedState(onSuccess)
 
     // Listens to the view model's shared state stream for as long as the composition's lifecycle
     // owner is active. States not related to adding a beneficiary are ignored.
-    xDmtViewModel.stateObserver.observe(LocalLifecycleOwner.current, Observer { state ->
+    DisposableEffect(xDmtViewModel, lifecycleOwner) {
+    val observer = Observer<XDmtState> { state ->
         when (state) {
             is XDmtState.AddBeneficiarySuccess -> {
-                onSuccess(state.response)
+                currentOnSuccess.value(state.response)
             }
             is XDmtState.AddBeneficiaryError -> {
                 // Errors are only shown as a toast. typeState is left unchanged, so the next
@@ -267,5 +272,8 @@ private fun XDmtAddBenObservers(
 
             }
         }
-    })
+    }
+    xDmtViewModel.stateObserver.observe(lifecycleOwner, observer)
+    onDispose { xDmtViewModel.stateObserver.removeObserver(observer) }
+    }
 }
