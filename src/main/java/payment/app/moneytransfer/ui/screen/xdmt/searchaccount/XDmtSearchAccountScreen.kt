@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,6 +19,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
 import payment.app.common.cui.theme.normalBlackStyle
@@ -184,9 +186,11 @@ private fun XDmtObservers(
 
    val context=LocalContext.current
    val navigator: Navigator = getNavigation()
-   // An observer is added each time this composable recomposes, with no removal here, so one state
-   // change can run the toasts and navigation more than once.
-   xDmtViewModel.stateObserver.observe(LocalLifecycleOwner.current) {
+   val lifecycleOwner = LocalLifecycleOwner.current
+   // One observer is added per lifecycle owner and removed when this composable leaves, so one
+   // state change runs the toasts and navigation once.
+   DisposableEffect(lifecycleOwner) {
+   val observer = Observer<XDmtState> {
       when(it){
          is XDmtState.VerifyUserSuccess->{
             if (it.response.statuscode.checkStatus()){
@@ -228,6 +232,9 @@ private fun XDmtObservers(
          }
          else->doNothing()
       }
+   }
+   xDmtViewModel.stateObserver.observe(lifecycleOwner, observer)
+   onDispose { xDmtViewModel.stateObserver.removeObserver(observer) }
    }
 
 }
