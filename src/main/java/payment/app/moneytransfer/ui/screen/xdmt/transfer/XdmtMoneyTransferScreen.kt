@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,6 +23,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 import cafe.adriel.voyager.core.screen.Screen
 import kotlinx.parcelize.Parcelize
 import payment.app.common.cui.theme.boldBlackStyle
@@ -181,9 +183,11 @@ fun XDmtTransferObservers(
     val context = LocalContext.current
     val navigator = getNavigation()
 
-    // observe is called inside the composable body, so every recomposition adds another observer
-    // on the same LiveData and one state change can then toast or navigate more than once.
-    xDmtViewModel.stateObserver.observe(LocalLifecycleOwner.current) {
+    // The observer is registered once per view model and lifecycle owner, and removed when this
+    // composable leaves the composition, so one state change toasts or navigates only once.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(xDmtViewModel, lifecycleOwner) {
+    val observer = Observer<XDmtState> {
         if (it is XDmtState.TransferAmountSuccess) {
             Print.log("TransferAmountSuccess " + it.response.statuscode)
 
@@ -211,6 +215,9 @@ fun XDmtTransferObservers(
             // Other states such as loading are deliberately ignored here.
             doNothing()
         }
+    }
+    xDmtViewModel.stateObserver.observe(lifecycleOwner, observer)
+    onDispose { xDmtViewModel.stateObserver.removeObserver(observer) }
     }
 }
 
