@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -32,10 +33,9 @@ fun AddBankContent() {
     val navigation = getNavigation()
     val viewModel = hiltViewModel<RentPayViewModel>()
     val loginState by viewModel.uiState.collectAsState()
-    // AddBankModel() is not wrapped in remember, so every recomposition builds a fresh model and
-    // its field states start over. The button sends whichever instance the latest composition
-    // created.
-    val addBankModel = AddBankModel()
+    // AddBankModel() is wrapped in remember, so the same model and its field states are kept
+    // across recompositions. The button sends that remembered instance.
+    val addBankModel = remember { AddBankModel() }
     val context = getContext()
     // customerId is read once per composition from RentPaySharePref and sent as-is with the add
     // request. An absent key is not checked here.
