@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -44,10 +45,10 @@ internal fun AddCreditCardContent(type: String) {
     val navigation = getNavigation()
     val viewModel = hiltViewModel<RentPayViewModel>()
     val uiState by viewModel.uiState.collectAsState()
-    // A new model is made on every recomposition, so it holds no field values of its own between
-    // recompositions. What the fields keep rests on the state objects inside the model, whose text
+    // The model is remembered, so the same one is kept across recompositions. What the fields
+    // keep rests on the state objects inside the model, whose text
     // is changed in place through setText.
-    val model = AddCreditCardModel()
+    val model = remember { AddCreditCardModel() }
     // Read when the screen is composed and passed to addCardClick; it is not read again if the
     // stored value changes while the screen is open.
     val userId = RentPaySharePref.getValue(getContext(), "customerId")
