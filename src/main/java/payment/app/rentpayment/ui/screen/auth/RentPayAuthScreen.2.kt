@@ -103,9 +103,9 @@ fun RentPayAuthContent(
         // For "ccloadwallet", registration is followed straight away by a new verification call,
         // and its result comes back through the login effect above.
         if (equalIgnore(type, "ccloadwallet")) {
-            // This passes the PAN field text as mobileNo, not the mobile field.
+            // This passes the mobile field text as mobileNo.
             viewModel.rentPayVerification(
-                mobileNo = (rentAuthModel.panCardState.value as BasicValidationState).text,
+                mobileNo = (rentAuthModel.mobileState.value as BasicValidationState).text,
                 userId = BaseSharePref.baseUserId
             )
 
