@@ -36,8 +36,8 @@ public final class BeneficiarySearchWatcher implements TextWatcher {
                 filterList.add(bene);
             }
         }
-        // Only replace the shown items when something matches
-        if (!filterList.isEmpty()) {
+        // Replace the shown items with the matches, even when nothing matches
+        if (fragment.fragmentName.equalsIgnoreCase("AddBeneFragment") || !filterList.isEmpty()) {
             CommonItemAdapter adapter = fragment.adapter;
             adapter.items = filterList;
             adapter.notifyDataSetChanged();
