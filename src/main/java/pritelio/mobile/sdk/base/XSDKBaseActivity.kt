@@ -32,15 +32,16 @@ open class XSDKBaseActivity : AppCompatActivity() {
 
 
     /**
-     * Each call replaces the previous callback, so only the latest launch gets the result.
+     * Each call replaces the previous callback, so only the latest launch gets the result. With
+     * launch false only the callback is set, for the result of a launch made before a recreation.
      */
-    fun launchSDKForResult(i: Intent, myCallback:(d: ActivityResult) -> Unit) {
+    fun launchSDKForResult(i: Intent, launch: Boolean, myCallback:(d: ActivityResult) -> Unit) {
         resultSDKCallBack=object :XSDKCallBack{
             override fun resultCallback(d: ActivityResult) {
                 myCallback(d)
             }
         }
         // Nothing is launched if initSDKCallBack was not called first.
-        activitySDKCallBack?.launch(i)
+        if (launch) activitySDKCallBack?.launch(i)
     }
 }

@@ -38,10 +38,11 @@ class XMatmTxn : XSDKBaseActivity() {
         viewModel.isLoading.observe(this) { binding.secLoader.visibility = if (it) View.VISIBLE else View.GONE }
         // Errors end the screen only before the reader ran; after it, the update still reports.
         viewModel.errorMessage.observe(this) { if (agent == null) sendResult("FAILED", it, "") }
-        viewModel.initRes.observe(this) { startDevice(it) }
+        val deviceStarted = savedInstanceState?.getBoolean("deviceStarted") == true
+        viewModel.initRes.observe(this) { startDevice(it, !deviceStarted) }
         viewModel.matmTxnUpdateRes.observe(this) { sendResult("${it.status}", "${it.message}", "${it.data ?: ""}") }
 
-        Locus.getCurrentLocation(this) {
+        if (viewModel.initRes.value == null) Locus.getCurrentLocation(this) {
             val location = it.location ?: return@getCurrentLocation sendResult("FAILED", "${it.error?.message}", "")
             viewModel.init(
                 extra("merchantCode"), "${location.latitude}", "${location.longitude}", extra("mobile"),
@@ -52,16 +53,21 @@ class XMatmTxn : XSDKBaseActivity() {
 
     private fun extra(key: String) = intent.getStringExtra(key) ?: ""
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("deviceStarted", agent != null)
+    }
+
     /**
      * The card reader is driven by its service app; its answer (extras status, message, data) or
      * its absence goes into the update call.
      */
-    private fun startDevice(agent: XMatmAgent) {
+    private fun startDevice(agent: XMatmAgent, launch: Boolean) {
         this.agent = agent
         val intent = Intent("pritelio.mobile.sdk.action.MATM_TXN")
             .putExtra("agent", agent.toJson()).putExtra("txnType", extra("txnType"))
         try {
-            launchSDKForResult(intent) {
+            launchSDKForResult(intent, launch) {
                 val d = it.data
                 update(d?.getStringExtra("status") ?: "FAILED", d?.getStringExtra("message") ?: "Transaction failed", d?.getStringExtra("data") ?: "")
             }
