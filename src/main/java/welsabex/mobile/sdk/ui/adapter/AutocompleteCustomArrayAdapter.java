@@ -74,9 +74,8 @@ public class AutocompleteCustomArrayAdapter extends ArrayAdapter<BankItem> {
             // A null constraint gives empty results, and publishResults then leaves the current
             // list unchanged.
             if (constraint != null) {
-                // suggestions is one shared list that is cleared and refilled on every call, so
-                // earlier results point at the same changing list.
-                suggestions.clear();
+                // Each call fills its own new list, so earlier results keep their own items.
+                List<BankItem> suggestions = new ArrayList<BankItem>();
                 for (BankItem people : tempItems) {
                     // Case-insensitive substring match, so "sbi" matches "SBI Bank".
                     if (people.getBank().toLowerCase().contains(constraint.toString().toLowerCase())) {
