@@ -137,14 +137,14 @@ fun subDate(start: String, end: String): String {
         val hours = minutes / 60
         val days = hours / 24
 
-        // Only the letter "D" is appended, not the day count, and hours and minutes are cumulative
-        // totals, not remainders: a 90-minute gap gives "1H 90M".
+        // Hours and minutes are shown as remainders after whole days and hours: a 90-minute gap
+        // gives "1H 30M".
         if (days > 0)
-            duration += "D "
-        if (hours > 0)
-            duration += hours.toString() + "H "
-        if (minutes > 0)
-            duration += minutes.toString() + "M"
+            duration += days.toString() + "D "
+        if (hours % 24 > 0)
+            duration += (hours % 24).toString() + "H "
+        if (minutes % 60 > 0)
+            duration += (minutes % 60).toString() + "M"
 
         Log.e("duraton", "d : $duration")
         return duration
@@ -192,11 +192,10 @@ fun toMinutes(duration: Int): String {
 fun getDob(fromFormat: SimpleDateFormat, date: String?): String {
     val d1 = fromFormat.parse(date!!)
     // Formatting and re-parsing today drops the time of day when fromFormat has no time fields, so
-    // both dates compare at midnight. A past birth date gives a negative diff, so the result is
-    // negative years.
+    // both dates compare at midnight.
     val d2 = fromFormat.parse(fromFormat.format(Date()))
 
-    val diff = d1.time - d2.time
+    val diff = d2.time - d1.time
     val seconds = diff / 1000
     val minutes = seconds / 60
     val hours = minutes / 60
