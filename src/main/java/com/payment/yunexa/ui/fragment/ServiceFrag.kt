@@ -348,9 +348,9 @@ class ServiceFrag : BaseFragment() {
                         }
                         else->{
                             matmTxnAmount=dialogBinding.etAmount.getString()
-                            // Cash withdrawal needs an amount of at least 10; a non-numeric entry
-                            // makes toInt throw.
-                            if(isBlank(matmTxnAmount) || (matmTxnAmount.toInt())<10){
+                            // Cash withdrawal needs a whole-number amount of at least 10; other
+                            // input is rejected here.
+                            if(isBlank(matmTxnAmount) || (matmTxnAmount.toIntOrNull() ?: 0)<10){
                                 showToast("Please enter amount", 2)
                                 return@setOnClickListener
                             }

@@ -305,7 +305,7 @@ class ActivityBenList : BaseActivity() {
                 // rejected.
                 if (isBlank(pin) || pin.length != 4)
                     showToast("Please enter valid pin to proceed")
-                else if (isBlank(transferAmount) || transferAmount.toDouble() < 1)
+                else if (isBlank(transferAmount) || (transferAmount.toDoubleOrNull() ?: 0.0) < 1)
                     showToast("Amount should be greater than 1")
                 else {
                     // The sheet closes before the request is sent, so a repeated tap cannot send
