@@ -717,11 +717,14 @@ class HomeFrag : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().register(this)
+        // Registration lasts until the fragment is destroyed, so the AEPS result posted while the
+        // SDK's screen covers this one is still received here.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 
