@@ -50,6 +50,7 @@ class AepsTxnReport : BaseActivity() {
                 binding.rvList.adapter = null
                 visible(binding.tvNoData)
             } else {
+                gone(binding.tvNoData)
                 // The cast assumes the LiveData holds a mutable list; a read-only List would throw
                 // ClassCastException here.
                 initAepsReportList(it as MutableList<AEPSTxnModel>)

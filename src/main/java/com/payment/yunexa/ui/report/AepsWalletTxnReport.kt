@@ -15,6 +15,7 @@ import com.payment.yunexa.util.extension.formatCurrency
 import com.payment.yunexa.util.extension.isBlank
 import com.payment.yunexa.util.extension.openActivity
 import com.payment.yunexa.util.extension.toArrayString
+import com.payment.yunexa.util.extension.gone
 import com.payment.yunexa.util.extension.visible
 import com.payment.yunexa.viewmodels.ReportVM
 import androidx.lifecycle.ViewModelProvider
@@ -41,12 +42,12 @@ class AepsWalletTxnReport: BaseActivity() {
     override fun addObservers() {
         viewModelDefault(viewModel)
         viewModel.aepsWalletListRes.observe(this@AepsWalletTxnReport) {
+            binding.swipeRefresh.isRefreshing = false
             if (it.isNullOrEmpty()) {
+                binding.rvList.adapter = null
                 binding.tvNoData.visible()
             } else {
-                // The refresh spinner is only stopped here, when data arrives. An empty result
-                // shows the no-data view instead.
-                binding.swipeRefresh.isRefreshing = false
+                binding.tvNoData.gone()
                 initAepsReportList(it)
             }
         }

@@ -41,11 +41,13 @@ class BBPSTxnReport : BaseActivity() {
     override fun addObservers() {
         viewModelDefault(viewModel)
         viewModel.bbpsListRes.observe(this) {
+            binding.swipeRefresh.isRefreshing = false
             if (it.isNullOrEmpty()) {
+                binding.rvList.adapter = null
                 binding.tvNoData.visible()
                 return@observe
             }
-            binding.swipeRefresh.isRefreshing = false
+            binding.tvNoData.gone()
             initReport(it)
         }
         // String concatenation turns a missing extra into the text "null" rather than a null

@@ -48,10 +48,12 @@ class DmtTxnReport : BaseActivity() {
         viewModelDefault(viewModel)
 
         viewModel.dmtTransRes.observe(this) {
+            binding.swipeRefresh.isRefreshing = false
             if (it.isNullOrEmpty()) {
+                binding.rvList.adapter = null
                 binding.tvNoData.visible()
             } else {
-                binding.swipeRefresh.isRefreshing = false
+                binding.tvNoData.gone()
                 // The cast assumes the view model emits a list of DmtTransactionModel; any other
                 // element type fails when rows are bound.
                 initReport(it as MutableList<DmtTransactionModel>)

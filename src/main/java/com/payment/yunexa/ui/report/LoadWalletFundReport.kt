@@ -43,11 +43,13 @@ class LoadWalletFundReport : BaseActivity() {
         viewModelDefault(viewModel)
 
         viewModel.fundRequestRes.observe(this) { list ->
+            binding.swipeRefresh.isRefreshing = false
             if (list.isNullOrEmpty()) {
+                binding.rvList.adapter = null
                 binding.tvNoData.visible()
                 return@observe
             }
-            binding.swipeRefresh.isRefreshing = false
+            binding.tvNoData.gone()
             // The cast assumes the observed list is a MutableList; a read-only list implementation
             // would throw here.
             initReport(list as MutableList<FundRequestReportModel>)

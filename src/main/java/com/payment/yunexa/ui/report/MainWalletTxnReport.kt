@@ -14,6 +14,7 @@ import com.payment.yunexa.util.extension.formatCurrency
 import com.payment.yunexa.util.extension.isBlank
 import com.payment.yunexa.util.extension.openActivity
 import com.payment.yunexa.util.extension.toArrayString
+import com.payment.yunexa.util.extension.gone
 import com.payment.yunexa.util.extension.visible
 import com.payment.yunexa.viewmodels.ReportVM
 import androidx.lifecycle.ViewModelProvider
@@ -36,13 +37,14 @@ class MainWalletTxnReport : BaseActivity() {
     override fun addObservers() {
         viewModelDefault(viewModel)
         viewModel.mainWalletRes.observe(this) {
-            // An empty or null result shows the no-data view and leaves the existing list
-            // untouched.
+            // An empty or null result clears the list and shows the no-data view.
+            binding.swipeRefresh.isRefreshing = false
             if (it == null || it.isEmpty()) {
+                binding.rvList.adapter = null
                 binding.tvNoData.visible()
                 return@observe
             }
-            binding.swipeRefresh.isRefreshing = false
+            binding.tvNoData.gone()
             // Each emission builds a new adapter, so the whole list is replaced rather than
             // appended to.
             initReport(it as MutableList<ReportMainWalletTxnModel>)

@@ -45,14 +45,14 @@ class MatmTxnReport : BaseActivity() {
     override fun addObservers() {
         viewModelDefault(viewModel)
         viewModel.matmListRes.observe(this) {
-            // On a null or empty result only the no-data view is shown, and the list keeps
-            // whatever adapter it had before.
+            // On a null or empty result the list is cleared and the no-data view is shown.
+            binding.swipeRefresh.isRefreshing = false
             if (it.isNullOrEmpty()){
+                binding.rvList.adapter = null
                 visible(binding.tvNoData)
                 return@observe
-            }else{
-                binding.swipeRefresh.isRefreshing = false
             }
+            gone(binding.tvNoData)
             // This cannot be null here, because a null list returned above.
             initReport(it!!)
         }

@@ -56,6 +56,7 @@ class RentTxnReport : BaseActivity() {
         binding.tvNoData.visible()
       } else {
         binding.swipeRefresh.isRefreshing = false
+        binding.tvNoData.gone()
         initAepsReportList(it)
       }
     }
