@@ -87,6 +87,8 @@ class BBPSTxnReport : BaseActivity() {
             report.tvBalance.text = "" + item.amount
             if (item.description.isBlank().not()) {
                 report.tvRemark.text = item.description
+            } else {
+                report.tvRemark.text = ""
             }
             // Hide the remark by default so a recycled cell doesn't keep it visible from an
             // earlier failed row.

@@ -103,6 +103,8 @@ class DmtTxnReport : BaseActivity() {
 
             if (!item.remark.isBlank())
                 bindingItem.tvRemark.text = item.remark
+            else
+                bindingItem.tvRemark.text = ""
             // Rows are bound again as they scroll, so the remark is hidden on every bind and shown
             // again only for statuses that fall to the red branch below.
             bindingItem.tvRemark.gone()

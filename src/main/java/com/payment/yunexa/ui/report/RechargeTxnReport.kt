@@ -86,7 +86,7 @@ class RechargeTxnReport : BaseActivity() {
             bindin.tvBalanceLbl.text = "Amount"
             bindin.tvBalance.text =
                 if (isBlank(item.amount)) "NA" else "${item.amount}".formatCurrency()
-            if (!isBlank(item.description)) bindin.tvRemark.text = item.description
+            bindin.tvRemark.text = if (!isBlank(item.description)) item.description else ""
             gone(bindin.tvRemark)
             when (item.status?.lowercase()) {
                 "success" -> {
