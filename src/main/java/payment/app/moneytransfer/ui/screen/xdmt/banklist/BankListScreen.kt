@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -24,6 +25,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 import cafe.adriel.voyager.core.screen.Screen
 import com.payment.sample.R
 import payment.app.common.cmodel.local.TextWeight
@@ -200,9 +202,11 @@ private fun XDmtBankListObservers(
     val nav = getNavigation()
     val context = getContext()
 
-    // observe is called during composition, so each recomposition of this function registers
-    // another observer on the same lifecycle owner.
-    xDmtViewModel.stateObserver.observe(LocalLifecycleOwner.current) {
+    // One observer is added per lifecycle owner and removed when this function leaves the
+    // composition.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+    val observer = Observer<XDmtState> {
         when (it) {
 
             is XDmtState.BankListSuccess -> {
@@ -222,6 +226,9 @@ private fun XDmtBankListObservers(
 
             else -> doNothing()
         }
+    }
+    xDmtViewModel.stateObserver.observe(lifecycleOwner, observer)
+    onDispose { xDmtViewModel.stateObserver.removeObserver(observer) }
     }
 
 }

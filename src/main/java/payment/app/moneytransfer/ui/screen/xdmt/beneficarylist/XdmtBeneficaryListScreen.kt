@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 import cafe.adriel.voyager.core.screen.Screen
 import kotlinx.parcelize.Parcelize
 import payment.app.common.cui.theme.colors.getMaterialThemeColor
@@ -122,10 +124,11 @@ private fun XDmtBenListObservers(
 
 ) {
     val context = LocalContext.current
-    // This observer is registered inside a composable, so every recomposition adds another
-    // observer. Each one stays until the lifecycle owner is destroyed, and one event can then run
-    // the delete handling more than once.
-    xDmtViewModel.stateObserver.observe(LocalLifecycleOwner.current) {
+    // One observer is added per lifecycle owner and removed when this function leaves the
+    // composition, so one event runs the delete handling once.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+    val observer = Observer<XDmtState> {
         when(it) {
 
             is XDmtState.DeleteBeneficiarySuccess -> { Print.log("")
@@ -145,5 +148,8 @@ private fun XDmtBenListObservers(
 
 
 
+    }
+    xDmtViewModel.stateObserver.observe(lifecycleOwner, observer)
+    onDispose { xDmtViewModel.stateObserver.removeObserver(observer) }
     }
 }
