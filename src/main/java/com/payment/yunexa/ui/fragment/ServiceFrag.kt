@@ -102,8 +102,8 @@ class ServiceFrag : BaseFragment() {
 
         viewModel.remitterRegisterSuccess.observe(viewLifecycleOwner){
             showToast(it.message,1)
-            // The registration response's status value is passed on as the argument for loading
-            // the beneficiary list.
+            // The registration result carries the remitter's mobile as its status, and the
+            // beneficiary list is loaded for it.
             viewModel.getBenList(it.status)
         }
 
