@@ -149,13 +149,12 @@ class TransferModulesPaths implements StandInServer.Paths {
         JsonArray customers = server.arr("ccCustomers");
         switch (type) {
             case "verification": {
-                // the module sends the mobile number (or, after adding a customer, the PAN) as "pancard"
+                // the module sends the mobile number as "pancard"
                 String key = r.s("pancard");
                 JsonObject c = first(customers, "mobile", key);
-                if (c == null) c = first(customers, "pan", key);
                 if (c == null || !s(c, "user_id").equals(s(u, "id"))) {
                     // the module reads "TXF" as a refusal
-                    if (!key.matches("[6-9]\\d{9}|[A-Za-z]{5}\\d{4}[A-Za-z]")) throw new StandInServer.Fail(200, "TXF", "Please enter a valid mobile number");
+                    if (!key.matches("[6-9]\\d{9}")) throw new StandInServer.Fail(200, "TXF", "Please enter a valid mobile number");
                     return StandInServer.reply("RNF", "Customer not registered, please register", new JsonObject());
                 }
                 return ok("Customer verified", verified(u, c));

@@ -153,6 +153,12 @@ public class PayoutFundTest extends StandInTest {
         ben.findViewById(R.id.btnContinue).performClick();
         waitFor(() -> text(ben, R.id.tvRealName).equals("RAVI KUMAR"));
         assertEquals("Add Beneficiary", text(ben, R.id.btnContinue));
+        // An account edited after its verification has to be verified again before it is added.
+        type(ben, R.id.etAccountNumber, "77700012346");
+        assertEquals("Verify", text(ben, R.id.btnContinue));
+        type(ben, R.id.etAccountNumber, "77700012345");
+        ben.findViewById(R.id.btnContinue).performClick();
+        waitFor(() -> text(ben, R.id.btnContinue).equals("Add Beneficiary"));
         ben.findViewById(R.id.btnContinue).performClick();
         waitFor(() -> "Beneficiary added successfully".equals(toast()));
         RecyclerView rv = list(ben, R.id.rvBenList, 2);

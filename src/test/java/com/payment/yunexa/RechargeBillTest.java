@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 4, jobs 1-3: recharge, bill payment and the receipt, logged in as 9876543210. */
+/** Recharge, bill payment and the receipt, logged in as 9876543210. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RechargeBillTest extends StandInTest {

@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -47,6 +48,7 @@ import welsabex.mobile.sdk.ui.webview.PWebViewActivity;
 /** The AEPS and micro-ATM SDK screens, started from the home tab, with the scanner and card reader apps installed. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkModulesTest extends StandInTest {
+    private ActivityController<MainActivity> mainScreen;
     private MainActivity main;
     private HomeFrag home;
     private ShadowActivity.IntentForResult asked;
@@ -59,12 +61,13 @@ public class SdkModulesTest extends StandInTest {
         // The devices' own apps, as installing them would register them: the Morpho RD service and the card reader's.
         install("com.scl.rdservice", "in.gov.uidai.rdservice.fp.CAPTURE", RdServiceActivity.class);
         install("standin.devices", "pritelio.mobile.sdk.action.MATM_TXN", CardReaderActivity.class);
-        main = next(login);
+        mainScreen = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        main = mainScreen.get();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFrag);
         home = (HomeFrag) main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** What HomeFrag's onStop does: Robolectric never stops the main screen, and EventBus outlives the test. */
+    /** What HomeFrag's onDestroy does: Robolectric never destroys the main screen, and EventBus outlives the test. */
     @After
     public void closeHome() {
         EventBus.getDefault().unregister(home);
@@ -229,7 +232,10 @@ public class SdkModulesTest extends StandInTest {
         type(withdraw, R.id.etMobile, "9811122233");
         click(withdraw, R.id.btnNext);
         assertEquals("Please enter Bank", ShadowToast.getTextOfLatestToast());
+        // The SDK's screen covers the main one, which Android has stopped by the time the result is posted.
+        mainScreen.pause().stop();
         Intent cash = close(transact(withdraw, R.id.tvCW, "234567891234", "500"));
+        mainScreen.start().resume();
         assertEquals("Cash Withdrawal", cash.getStringExtra("txnTypeLabel"));
         assertEquals("500.00", cash.getStringExtra("amount"));
         assertTrue(cash.getStringExtra("response").contains("7950.75"));

@@ -389,7 +389,7 @@ public class TransferModulesTest extends StandInTest {
     }
 
     @Test
-    public void loadWalletRegistersVerifiesByPanAndAddsACardOnItsPage() {
+    public void loadWalletRegistersVerifiesByMobileAndAddsACardOnItsPage() {
         Activity rent = payByCard("ccloadwallet");
         type(rent, "Mobile No", "1234567890");
         awaitToast("Please enter a valid mobile number");
