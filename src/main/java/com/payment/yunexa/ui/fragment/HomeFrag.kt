@@ -717,11 +717,14 @@ class HomeFrag : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().register(this)
+        // Registration lasts until the fragment is destroyed, so the AEPS result posted while the
+        // SDK's screen covers this one is still received here.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 
@@ -789,8 +792,8 @@ class HomeFrag : BaseFragment() {
             } else {
                 matmTxnAmount = dialogBinding.etAmount.getString()
                 // Cash withdrawal needs a whole-number amount of at least 10. Input that is not an
-                // integer makes parseInt throw here.
-                if (matmTxnAmount.isBlank() || Integer.parseInt(matmTxnAmount) < 10) {
+                // integer is rejected here.
+                if (matmTxnAmount.isBlank() || (matmTxnAmount.toIntOrNull() ?: 0) < 10) {
                     showToast("Please enter amount", 2)
                     return@setOnClickListener
                 }

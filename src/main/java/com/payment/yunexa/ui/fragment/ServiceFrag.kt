@@ -102,8 +102,8 @@ class ServiceFrag : BaseFragment() {
 
         viewModel.remitterRegisterSuccess.observe(viewLifecycleOwner){
             showToast(it.message,1)
-            // The registration response's status value is passed on as the argument for loading
-            // the beneficiary list.
+            // The registration result carries the remitter's mobile as its status, and the
+            // beneficiary list is loaded for it.
             viewModel.getBenList(it.status)
         }
 
@@ -236,9 +236,9 @@ class ServiceFrag : BaseFragment() {
                 ItemServiceSideMenuBinding.inflate(LayoutInflater.from(it.context), it, false)
             }
         binding.rvService.adapter = serviceAdapter
-        // selectedMenuPosition must be a valid index in serviceList, or this throws; the first tab
-        // is filled only when it has sub-services.
-        serviceList[selectedMenuPosition].subService?.also {
+        // If selectedMenuPosition is not a valid index in serviceList nothing is filled; the first
+        // tab is filled only when it has sub-services.
+        serviceList.getOrNull(selectedMenuPosition)?.subService?.also {
             if(!it.isNullOrEmpty()){
                 binding.tvServiceTitle.text = serviceList[selectedMenuPosition].serviceName
                 initServiceItemList(it)
@@ -269,13 +269,14 @@ class ServiceFrag : BaseFragment() {
     //AEPS RESULT HANDLER
     override fun onStart() {
         super.onStart()
-        // Registration lasts only while the fragment is started, so results posted while it is
-        // stopped are not received here.
-        EventBus.getDefault().register(this)
+        // Registration lasts until the fragment is destroyed, so results posted while it is
+        // stopped are still received here.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 
@@ -347,9 +348,9 @@ class ServiceFrag : BaseFragment() {
                         }
                         else->{
                             matmTxnAmount=dialogBinding.etAmount.getString()
-                            // Cash withdrawal needs an amount of at least 10; a non-numeric entry
-                            // makes toInt throw.
-                            if(isBlank(matmTxnAmount) || (matmTxnAmount.toInt())<10){
+                            // Cash withdrawal needs a whole-number amount of at least 10; other
+                            // input is rejected here.
+                            if(isBlank(matmTxnAmount) || (matmTxnAmount.toIntOrNull() ?: 0)<10){
                                 showToast("Please enter amount", 2)
                                 return@setOnClickListener
                             }

@@ -41,11 +41,13 @@ class BBPSTxnReport : BaseActivity() {
     override fun addObservers() {
         viewModelDefault(viewModel)
         viewModel.bbpsListRes.observe(this) {
+            binding.swipeRefresh.isRefreshing = false
             if (it.isNullOrEmpty()) {
+                binding.rvList.adapter = null
                 binding.tvNoData.visible()
                 return@observe
             }
-            binding.swipeRefresh.isRefreshing = false
+            binding.tvNoData.gone()
             initReport(it)
         }
         // String concatenation turns a missing extra into the text "null" rather than a null
@@ -85,6 +87,8 @@ class BBPSTxnReport : BaseActivity() {
             report.tvBalance.text = "" + item.amount
             if (item.description.isBlank().not()) {
                 report.tvRemark.text = item.description
+            } else {
+                report.tvRemark.text = ""
             }
             // Hide the remark by default so a recycled cell doesn't keep it visible from an
             // earlier failed row.

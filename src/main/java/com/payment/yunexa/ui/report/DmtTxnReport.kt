@@ -48,10 +48,12 @@ class DmtTxnReport : BaseActivity() {
         viewModelDefault(viewModel)
 
         viewModel.dmtTransRes.observe(this) {
+            binding.swipeRefresh.isRefreshing = false
             if (it.isNullOrEmpty()) {
+                binding.rvList.adapter = null
                 binding.tvNoData.visible()
             } else {
-                binding.swipeRefresh.isRefreshing = false
+                binding.tvNoData.gone()
                 // The cast assumes the view model emits a list of DmtTransactionModel; any other
                 // element type fails when rows are bound.
                 initReport(it as MutableList<DmtTransactionModel>)
@@ -101,6 +103,8 @@ class DmtTxnReport : BaseActivity() {
 
             if (!item.remark.isBlank())
                 bindingItem.tvRemark.text = item.remark
+            else
+                bindingItem.tvRemark.text = ""
             // Rows are bound again as they scroll, so the remark is hidden on every bind and shown
             // again only for statuses that fall to the red branch below.
             bindingItem.tvRemark.gone()
