@@ -44,9 +44,6 @@ class CourierActivity @Inject constructor(): Hilt_CourierActivity(), BaseRepoLis
                     modifier = Modifier,
                     contentAlignment = Alignment.TopStart
                 ) {
-                    // Box draws children in order, so the Column below is painted after, and
-                    // above, the loader.
-                    if (showLoader) LoaderScreen()
                     Column(
                         modifier = Modifier.fillMaxSize(),
                         horizontalAlignment = Alignment.CenterHorizontally
@@ -60,6 +57,8 @@ class CourierActivity @Inject constructor(): Hilt_CourierActivity(), BaseRepoLis
                             }
                         )
                     }
+                    // Box draws children in order, so the loader, painted after the Column, covers it.
+                    if (showLoader) LoaderScreen()
                 }
             }
         }

@@ -46,9 +46,6 @@ class MoneyTransferActivity @Inject constructor() : Hilt_MoneyTransferActivity()
             }
             AppTheme {
                 Box(modifier = Modifier) {
-                    // Drawn before the Column, so the loader sits underneath the screen content in
-                    // the Box's stacking order.
-                    if (showLoader) LoaderScreen()
                     Column(
                         modifier = Modifier
                             .fillMaxSize()
@@ -62,6 +59,9 @@ class MoneyTransferActivity @Inject constructor() : Hilt_MoneyTransferActivity()
                             SlideTransition(it)
                         }
                     }
+                    // Drawn after the Column, so the loader sits over the screen content in the Box's
+                    // stacking order.
+                    if (showLoader) LoaderScreen()
                 }
 
             }

@@ -131,6 +131,14 @@ public class BillModulesTest extends StandInTest {
         node("2450.00").assertExists(null);
         node("15-01-2027").assertExists(null);
 
+        // a bill fetched for one number is not paid under another: an edited number is fetched again
+        TextActionsKt.performTextReplacement(node("512345678"), "512345679");
+        frames();
+        AssertionsKt.assertCountEquals(compose.onAllNodes(hasText("Pay", false, false), false), 0);
+        TextActionsKt.performTextReplacement(node("512345679"), "512345678");
+        click("Fetch Bill");
+        waitForText("ASHA VERMA");
+
         click("Pay");
         waitForToast("Premium of Rs 2450.00 paid for policy 512345678");
         assertEquals(before - 2450, wallet(), 0.001);
@@ -181,7 +189,14 @@ public class BillModulesTest extends StandInTest {
 
     @Test
     public void courierCheckStatusTracksABooking() {
-        Robolectric.buildActivity(CourierActivity.class).setup();
+        CourierActivity courier = Robolectric.buildActivity(CourierActivity.class).setup().get();
+        // while a request loads, a tap lands on the loader, not on the page under it
+        courier.showLoader();
+        frames();
+        click("Check Status");
+        AssertionsKt.assertCountEquals(compose.onAllNodes(hasText("Tracking Number", false, false), false), 0);
+        courier.hideLoader();
+        frames();
         click("Check Status");
         waitForText("Tracking Number");
         SemanticsMatcher search = hasClickAction().and(hasSetTextAction().not()).and(hasAnySibling(hasSetTextAction()));

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -190,6 +191,14 @@ public class WalletDmtTest extends StandInTest {
         assertEquals("Cash Deposit", text(service.getWindow().getDecorView(), R.id.tv_cash_deposit));
         assertTrue(service.findViewById(R.id.tv_add_bene).isShown());
         assertEquals("Hey! Kiran Rao (9812340001)", text(top(service, R.id.btn_deposit), R.id.tv_remitter_name));
+
+        // switching tabs, or the screen being rebuilt, leaves one page in the frame
+        service.findViewById(R.id.tv_transfer).performClick();
+        service.findViewById(R.id.tv_transfer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) service.findViewById(R.id.service_frame)).getChildCount());
+        ServiceActivity rebuilt = Robolectric.buildActivity(ServiceActivity.class, service.getIntent()).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) rebuilt.findViewById(R.id.service_frame)).getChildCount());
     }
 
     @Test

@@ -78,12 +78,13 @@ public class ServiceActivity extends AppCompatActivity {
 
                                         // "0" opens the beneficiary list; any other value,
                                         // including "1", opens cash deposit. Tab colours mark the
-                                        // active tab in blue and the rest in grey.
+                                        // active tab in blue and the rest in grey. Replacing drops
+                                        // a screen restored with the activity, so only this tab shows.
                                         if (canDeposit.equalsIgnoreCase("0")) {
 
                                             Fragment fragment = new BeneficiaryListFragment();
                                             fragment.setArguments(bundle);
-                                            getSupportFragmentManager().beginTransaction().add(R.id.service_frame, fragment).commit();
+                                            getSupportFragmentManager().beginTransaction().replace(R.id.service_frame, fragment).commit();
                                             binding.hintText.setTextColor(ContextCompat.getColor(activity, R.color.blue_ppi));
                                             binding.valueText.setTextColor(ContextCompat.getColor(activity, R.color.grey_ppi));
                                             binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.grey_ppi));
@@ -92,7 +93,7 @@ public class ServiceActivity extends AppCompatActivity {
 
                                             Fragment fragment = new CashDepositFragment();
                                             fragment.setArguments(bundle);
-                                            getSupportFragmentManager().beginTransaction().add(R.id.service_frame, fragment).commit();
+                                            getSupportFragmentManager().beginTransaction().replace(R.id.service_frame, fragment).commit();
 
                                             binding.hintText.setTextColor(ContextCompat.getColor(activity, R.color.grey_ppi));
                                             binding.valueText.setTextColor(ContextCompat.getColor(activity, R.color.blue_ppi));
@@ -135,11 +136,10 @@ public class ServiceActivity extends AppCompatActivity {
         binding.valueText.setTextColor(ContextCompat.getColor(activity, R.color.grey_ppi));
         binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.grey_ppi));
 
-        // Each tap adds a new fragment on top in the same frame rather than replacing the one
-        // shown.
+        // Each tap replaces what the frame shows, so switching tabs leaves one screen in it.
         Fragment fragment = new BeneficiaryListFragment();
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.service_frame, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.service_frame, fragment).commit();
 
     }
 
@@ -156,7 +156,7 @@ public class ServiceActivity extends AppCompatActivity {
 
             Fragment fragment = new CashDepositFragment();
             fragment.setArguments(bundle);
-            getSupportFragmentManager().beginTransaction().add(R.id.service_frame, fragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.service_frame, fragment).commit();
 
         } else {
 

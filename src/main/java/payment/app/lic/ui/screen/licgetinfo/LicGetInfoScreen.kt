@@ -78,6 +78,8 @@ fun LicGetInfoPage(messageBarState : MessageBarState) {
 
             BorderTextField(textState =  numberSate, hint = "Number", onValueChange = {
                 numberSate.setText(it.trim())
+                // A bill fetched for another number can't be paid under this one: fetch it again.
+                showCustomerDetails.value = false
             }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
             SpaceHeight(height = 10.dp)
             BorderTextField(textState =  emailSate, hint = "Email", onValueChange = {
@@ -133,8 +135,7 @@ private fun ColumnScope.CustomerDetails(
     emailSate: BasicValidationState,
     dobSate: BasicValidationState
 ) {
-    // Stays hidden until a fetch returns a success status, and nothing shown here sets it back to
-    // false.
+    // Stays hidden until a fetch returns a success status; editing the number hides it again.
     AnimatedVisibility(visible =showCustomerDetails.value) {
         Column {
             // Prefill the fields from the fetched bill
@@ -162,8 +163,8 @@ private fun ColumnScope.CustomerDetails(
                 , onValueChange = { dueDateState.setText(it) })
             SpaceHeight(height = 30.dp)
             // Policy number, email and DOB are read from the top fields at the moment of tapping
-            // Pay, so edits made after fetching are sent in the payment, not the values used for
-            // the fetch.
+            // Pay. Editing the number hides Pay until its bill is fetched; email and DOB edits made
+            // after fetching are sent in the payment.
             CustomButton(text = "Pay", onClick = {
                 loginViewModel.licBillPay(
                     LicPayBillRequest(
